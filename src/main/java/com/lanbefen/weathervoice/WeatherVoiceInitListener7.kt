@@ -1,0 +1,12 @@
+package com.lanbefen.weathervoice
+
+import unnamed.RefreshTrigger
+import unnamed.UnitValue
+import unnamed.ZeroArgCallback
+
+object WeatherVoiceInitListener7 : ZeroArgCallback {
+    override fun invoke(): Any? {
+        RefreshTrigger.trigger()
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,73 @@
+package com.obraren.weather.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.MainTabBean;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class MainBigTabView extends RelativeLayout {
+
+    public MainBigTabView(Context context) {
+        super(context);
+        initViews(context);
+    }
+
+    public MainBigTabView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context);
+    }
+
+    public MainBigTabView(Context context, AttributeSet attrs, int defStyleAttr){
+        super(context,attrs,defStyleAttr);
+        initViews(context);
+    }
+
+    public MainTabBean getTabBean() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return null;
+    }
+
+
+
+    public LottieAnimationView lottieView;
+
+    public final void initViews(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.main_tab_big_view, this, true);
+        GifImageView mTabIcon = (GifImageView) findViewById(R.id.tab_icon);
+
+
+        lottieView = (LottieAnimationView) findViewById(R.id.lottie_view);
+        lottieView.setVisibility(View.GONE);
+        TextView mTabName = (TextView) findViewById(R.id.tab_name);
+
+        int normalColor = getResources().getColor(R.color.color_tab_normal);
+        int selectColor = getResources().getColor(R.color.color_big_tab_selected);
+
+    }
+
+    public void setIsSelectWeatherFragment(boolean selected) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (int i =0;i<10;i++){
+
+        }
+    }
+
+
+}

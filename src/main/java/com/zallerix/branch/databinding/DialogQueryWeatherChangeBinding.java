@@ -1,0 +1,89 @@
+package com.zallerix.branch.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLTextView;
+
+public final class DialogQueryWeatherChangeBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final FrameLayout ivImageWeatherContainer;
+
+    @NonNull
+    public final ImageView ivImageChange;
+
+    @NonNull
+    public final ImageView ivImageWeather;
+
+    @NonNull
+    public final TextView tvTitleMain;
+
+    @NonNull
+    public final TextView tvTitleSub;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvTemperatureHigh;
+
+    @NonNull
+    public final TextView tvTemperatureLow;
+
+    @NonNull
+    public final TextView tvWind;
+
+    @NonNull
+    public final TextView tvHumidity;
+
+    @NonNull
+    public final TextView tvRain;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    public DialogQueryWeatherChangeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout ivImageWeatherContainer,
+            @NonNull ImageView ivImageChange, @NonNull ImageView ivImageWeather,
+            @NonNull LinearLayout llRain, @NonNull LinearLayout llTemperature,
+            @NonNull LinearLayout llWind, @NonNull TextView tvTitleMain,
+            @NonNull TextView tvTitleSub, @NonNull BLTextView tvSeenoWeather,
+            @NonNull TextView tvDate, @NonNull TextView tvTemperatureHigh,
+            @NonNull TextView tvTemperatureLow, @NonNull TextView tvWind,
+            @NonNull TextView tvHumidity, @NonNull TextView tvRain,
+            @NonNull TextView tvDescription) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.ivImageWeatherContainer = ivImageWeatherContainer;
+        this.ivImageChange = ivImageChange;
+        this.ivImageWeather = ivImageWeather;
+        this.tvTitleMain = tvTitleMain;
+        this.tvTitleSub = tvTitleSub;
+        this.tvDate = tvDate;
+        this.tvTemperatureHigh = tvTemperatureHigh;
+        this.tvTemperatureLow = tvTemperatureLow;
+        this.tvWind = tvWind;
+        this.tvHumidity = tvHumidity;
+        this.tvRain = tvRain;
+        this.tvDescription = tvDescription;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

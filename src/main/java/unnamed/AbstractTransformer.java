@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractTransformer<T> extends BaseObservable<T> implements Transformer<T, T>, ReactiveObserver<T> {
+}

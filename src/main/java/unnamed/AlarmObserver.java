@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.zallerix.branch.fake.alarm.AlarmListActivity;
+
+public final class AlarmObserver implements Observer {
+    public AlarmObserver(AlarmListActivity activity) {
+        this.activity = activity;
+    }
+
+    public final AlarmListActivity activity;
+
+    @Override
+    public final void onChanged(Object t) {
+        AlarmListActivity activity = this.activity;
+        EventReporter.report(activity, StringDecoder.decode(""));
+        activity.loadAlarms();
+    }
+}

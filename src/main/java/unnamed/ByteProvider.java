@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Data provides a byte value
+ */
+public interface ByteProvider {
+
+    byte getValue();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragmentOftenWeather;
+
+public final class CalendarOftenWeatherClickListener implements View.OnClickListener {
+    public final CalendarFragmentOftenWeather fragment;
+
+    public CalendarOftenWeatherClickListener(CalendarFragmentOftenWeather fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragmentOftenWeather fragment = this.fragment;
+        fragment.popupLayout.setVisibility(View.VISIBLE);
+        EventLogger.track(StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

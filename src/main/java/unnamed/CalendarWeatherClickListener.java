@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragmentOftenWeather;
+
+public final class CalendarWeatherClickListener implements View.OnClickListener {
+    public final CalendarFragmentOftenWeather fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CalendarFragmentOftenWeather calendarFragmentOftenWeather = this.fragment;
+        calendarFragmentOftenWeather.selectedIndex = 0;
+        calendarFragmentOftenWeather.updateIndex(0);
+        calendarFragmentOftenWeather.tipView.setVisibility(8);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public CalendarWeatherClickListener(CalendarFragmentOftenWeather calendarFragmentOftenWeather) {
+        this.fragment = calendarFragmentOftenWeather;
+    }
+}

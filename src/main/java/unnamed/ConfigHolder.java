@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConfigHolder {
+    public ConfigHolder (PermissionRequestState request,
+          PermissionRequestChain chain) {
+    }
+}

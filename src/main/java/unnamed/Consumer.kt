@@ -1,0 +1,5 @@
+package unnamed
+
+interface Consumer {
+    fun consume(data: Any?)
+}

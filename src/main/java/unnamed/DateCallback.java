@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Date;
+
+public interface DateCallback {
+    public void onDateSelected(Date dateTime);
+}

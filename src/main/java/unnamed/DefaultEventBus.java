@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultEventBus extends BaseEventBus {
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DisposableSource<T> extends ValueSource<T>, Disposable {
+}

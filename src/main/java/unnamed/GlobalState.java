@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class GlobalState
+{
+
+    public static final AtomicBoolean started = new AtomicBoolean(false);
+
+    static {
+        new AtomicBoolean(false);
+    }
+
+    public static final AtomicBoolean finished = new AtomicBoolean(false);
+    public static final CountDownLatch initLatch = new CountDownLatch(1);
+
+    public static boolean debugMode;
+    public static Context appContext;
+    public static GlobalConfig appConfig;
+    public static boolean initialized;
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ListenerRegistrar {
+    void addListener(Listener listener);
+
+    public interface Listener {
+    }
+}

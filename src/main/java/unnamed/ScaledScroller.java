@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+public class ScaledScroller extends Scroller {
+
+  public double scaleFactor = 1;
+
+  public ScaledScroller(Context context,  Interpolator interpolator){
+    super(context, interpolator);
+  }
+
+  @Override
+  public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+    super.startScroll(startX, startY, dx, dy, (int) (duration * scaleFactor));
+    int a = 0;
+    while (a<10) {
+      a++;
+    }
+  }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.setting.SettingFragment;
+
+public final class SettingClickListener implements View.OnClickListener {
+    public final SettingFragment $this_apply;
+
+    public SettingClickListener(SettingFragment settingFragment) {
+        this.$this_apply = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View clickView) {
+        Fragment it = this.$this_apply;
+        BaseRequest.launchPage(StringDecoder.decode(""), it.getActivity_2());
+        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(clickView);
+    }
+}

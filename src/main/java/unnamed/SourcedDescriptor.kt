@@ -1,0 +1,5 @@
+package unnamed
+
+interface SourcedDescriptor : xm2 {
+    fun getSource(): sn2
+}

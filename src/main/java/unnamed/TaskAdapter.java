@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskAdapter implements TaskListener {
+    public TaskAdapter(SynthesizerWrapper synthesizerWrapper) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeoutErrorListener extends TimeoutListener {
+    void onTimeoutError(long j, Throwable th);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TouchSpanListener {
+    void setTouchSpanHit(boolean hit);
+}

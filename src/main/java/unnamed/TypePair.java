@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TypePair<T1, T2> {
+}

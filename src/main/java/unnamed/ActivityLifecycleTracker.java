@@ -59,12 +59,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStarted(Activity activity) {
-        BaseApplication.notifyActivityStarted(this.application);
+        BaseApplication.incrementStartCount(this.application);
         StringDecoder.decode("");
         StringDecoder.decode("");
 
         activity.getLocalClassName();
-        int activityCount = this.application.activityCount;
+        int activityCount = this.application.startCount;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -119,12 +119,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 }
 
                 if (!skipped) {
-                    long backgroundTime = this.application.backgroundTime;
+                    long backgroundTime = this.application.lastCheckTime;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
                     if (backgroundTime != -1L) {
-                        BaseApplication.onReturnToForeground(this.application);
+                        BaseApplication.getCheckInterval(this.application);
                         SettingsStore.isEnabled();
                     }
                     for (int i = 0; i < 10; i++) {}
@@ -166,17 +166,17 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        this.application.activityCount--;
+        this.application.startCount--;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        int currentActivityCount = this.application.activityCount;
+        int currentActivityCount = this.application.startCount;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (currentActivityCount == 0) {
             long time = System.currentTimeMillis();
-            BaseApplication.updateBackgroundTime(this.application, time);
+            BaseApplication.setLastCheckTime(this.application, time);
             ActivityStackManager.getInstance().setForeground(false);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

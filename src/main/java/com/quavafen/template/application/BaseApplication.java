@@ -2,6 +2,8 @@ package com.quavafen.template.application;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import unnamed.ActivityTracker;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ConfigManager3;
@@ -49,6 +51,7 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         processName = ActivityTracker.getCurrentProcessName();
         DebugSwitch.setDebug(false);
+        ARouter.init(this);
         if (getPackageName().equals(processName)) {
             registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
             MainThreadExecutor.postDelayed(new Runnable() {
@@ -59,7 +62,7 @@ public class BaseApplication extends MultiDexApplication {
                         if (isSwitchOn) {
                             StringDecoder.decode("");
                             StringDecoder.decode("");
-                            WeatherNotification.getInstance().checkAndNotify();
+                            WeatherNotification.getInstance().refresh();
                         }
                     } catch (Exception e) {
                         if (67108864L > System.currentTimeMillis()) {

@@ -1,0 +1,33 @@
+package com.obraren.location.bean;
+
+/**
+ * A location found by the location service, with its address.
+ */
+public class LocationModel {
+
+    private String province;
+    private String city;
+    private String district;
+    private String street;
+    private String poiName;
+    private String adCode;
+    private double latitude;
+    private double longitude;
+
+    public String getProvince() { return province; }
+    public void setProvince(String province) { this.province = province; }
+    public String getCity() { return city; }
+    public void setCity(String city) { this.city = city; }
+    public String getDistrict() { return district; }
+    public void setDistrict(String district) { this.district = district; }
+    public String getStreet() { return street; }
+    public void setStreet(String street) { this.street = street; }
+    public String getPoiName() { return poiName; }
+    public void setPoiName(String poiName) { this.poiName = poiName; }
+    public String getAdCode() { return adCode; }
+    public void setAdCode(String adCode) { this.adCode = adCode; }
+    public double getLatitude() { return latitude; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
+    public double getLongitude() { return longitude; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
+}

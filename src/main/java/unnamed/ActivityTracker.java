@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.blankj.utilcode.util.Utils;
+import com.chaos.gtsthoro.R;
+
+/**
+ * App-wide helpers: the current process, notification permission and air-quality levels.
+ */
+public class ActivityTracker {
+
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    /** Upper bounds of the air-quality levels, from excellent to severe. */
+    public static final int[] AQI_LEVELS = {50, 100, 150, 200, 300};
+
+    public int count;
+
+    public static ActivityTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public static String getCurrentProcessName() {
+        Application app = Utils.getApp();
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null && manager.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+                if (info.pid == Process.myPid()) {
+                    return info.processName;
+                }
+            }
+        }
+        return app.getPackageName();
+    }
+
+    public static boolean isNotificationAllowed(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    public static int aqiLevel(int aqi) {
+        int level = 0;
+        while (level < AQI_LEVELS.length && aqi > AQI_LEVELS[level]) {
+            level++;
+        }
+        return level;
+    }
+
+    public static String getAqiText(int aqi) {
+        return Utils.getApp().getResources().getStringArray(R.array.aqi_levels)[aqiLevel(aqi)];
+    }
+
+    public static int getAqiBackground(int aqi) {
+        int[] backgrounds = {R.drawable.bg_aqi_1, R.drawable.bg_aqi_2, R.drawable.bg_aqi_3,
+                R.drawable.bg_aqi_4, R.drawable.bg_aqi_5, R.drawable.bg_aqi_6};
+        return backgrounds[aqiLevel(aqi)];
+    }
+}

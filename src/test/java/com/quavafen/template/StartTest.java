@@ -1,0 +1,143 @@
+package com.quavafen.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quavafen.template.application.BaseApplication;
+import com.quavafen.template.module.launch.LaunchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: boots the manifest's application and its launcher activity, follows the app as it
+ * hands on from screen to screen, prints the texts on the last screen and saves it as a PNG under
+ * target/start/. With -Dstart=&lt;route key or activity class&gt; it then opens that screen too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Test
+    public void startsTheLauncherFromTheManifest() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof BaseApplication);
+
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity first = show(launcher);
+        assertEquals(LaunchActivity.class, first.getClass());
+
+        String target = System.getProperty("start.target", "");
+        if (!target.isEmpty() && !target.startsWith("$")) {
+            show(intentFor(context, target));
+        }
+    }
+
+    /** Opens the screen of the intent, follows the screens it starts and shows the last one. */
+    private static Activity show(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity first = Robolectric.buildActivity(type, intent).setup().get();
+        Activity current = first;
+        for (int hops = 0; hops < 10; hops++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            current = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        report(current);
+        return first;
+    }
+
+    /** An intent for an activity class name or a route key; a fragment route is hosted in a plain activity. */
+    private static Intent intentFor(Context context, String target) throws Exception {
+        if (!target.startsWith("/")) {
+            return new Intent(context, Class.forName(target));
+        }
+        Postcard postcard = ARouter.getInstance().build(target);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(context, postcard.getType() == RouteType.ACTIVITY ? postcard.getDestination() : FragmentHost.class);
+        intent.putExtras(postcard.getExtras());
+        intent.putExtra(FragmentHost.FRAGMENT, postcard.getDestination().getName());
+        return intent;
+    }
+
+    private static void report(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("Screen " + activity.getClass().getName() + ": " + texts);
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Saved " + out.getAbsolutePath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Hosts a fragment route's fragment. */
+    public static class FragmentHost extends AppCompatActivity {
+        static final String FRAGMENT = "start.fragment";
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(View.generateViewId());
+            setContentView(container);
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sensorsdata.analytics.android.sdk.aop.push;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for SensorsData's notification tracking: records the notification shown as an event.
+ */
+public class PushAutoTrackHelper {
+
+    public static void onNotify(NotificationManager manager, String tag, int id, Notification notification) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("tag", tag).put("id", id);
+        } catch (JSONException ignored) {
+        }
+        SensorsDataAPI.sharedInstance().track("$AppPushNotify", properties);
+    }
+}

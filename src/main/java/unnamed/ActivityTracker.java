@@ -60,4 +60,21 @@ public class ActivityTracker {
                 R.drawable.bg_aqi_4, R.drawable.bg_aqi_5, R.drawable.bg_aqi_6};
         return backgrounds[aqiLevel(aqi)];
     }
+
+    /** The backend's address for a path; the base is the setting api_base_url. */
+    public static String buildUrl(String path) {
+        return Utils.getApp().getString(R.string.api_base_url) + path;
+    }
+
+    public static RequestBuilder getRequest(String url) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.setMethodAndUrl(VolleyHttpClient.GET, url);
+        return builder;
+    }
+
+    public static RequestBuilder postRequest(String url) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.setMethodAndUrl(VolleyHttpClient.POST, url);
+        return builder;
+    }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * The start: boots the manifest's application and its launcher activity, follows the app as it
- * hands on from screen to screen, prints the texts on the last screen and saves it as a PNG under
+ * hands on from screen to screen with the backend stand-in running, prints the texts on the last screen and saves it as a PNG under
  * target/start/. With -Dstart=&lt;route key or activity class&gt; it then opens that screen too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,7 @@ public class StartTest {
 
     @Test
     public void startsTheLauncherFromTheManifest() throws Exception {
+        Backend.start();
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof BaseApplication);
 

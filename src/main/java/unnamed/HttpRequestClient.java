@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client that sends the app's requests.
+ */
+public interface HttpRequestClient {
+}

@@ -21,4 +21,16 @@ public class ActivityStackManager {
     public void setForeground(boolean foreground) {
         this.foreground = foreground;
     }
+
+    /** Whether a screen of the app other than the given one is open. */
+    public boolean hasOtherActivity(Activity self) {
+        if (activityStack != null) {
+            for (Activity activity : activityStack) {
+                if (activity != self && !activity.isFinishing()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -20,15 +20,15 @@ public class WebModuleLoader implements
         try {
             ServiceLoader<BaseModuleProtocolHandle> handleLoader = ServiceLoader.load(BaseModuleProtocolHandle.class, context.getClassLoader());
             Iterator iterator = handleLoader.iterator();
-            LaunchHandle launchHandle = null;
+            BaseModuleProtocolHandle launchHandle = null;
             while (iterator.hasNext()) {
-                LaunchHandle handle = (LaunchHandle) iterator.next();
+                BaseModuleProtocolHandle handle = (BaseModuleProtocolHandle) iterator.next();
                 StringDecoder.decode("");
                 handle.getClass().getSimpleName();
 
                 // Chain the handles in load order, the first one becomes the head
-                if (ExternalLaunchHandler.firstHandle == null) {
-                    ExternalLaunchHandler.firstHandle = handle;
+                if (ExternalLaunchHandler.launchCallback == null) {
+                    ExternalLaunchHandler.launchCallback = handle;
                 } else if (launchHandle != null) {
                     launchHandle.setNextLaunchHandle(handle);
                 }

@@ -1,0 +1,24 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route index: each group's name and its table. Groups whose classes are not all in the build yet
+ * stay out: main, weather, variant, widget, enjoyweather, helloweather, listenweather.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("push", ARouter$$Group$$push.class);
+    routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
+    routes.put("toolecpm", ARouter$$Group$$toolecpm.class);
+    routes.put("toollaunch", ARouter$$Group$$toollaunch.class);
+    routes.put("toolscreen", ARouter$$Group$$toolscreen.class);
+    routes.put("toolstatistics", ARouter$$Group$$toolstatistics.class);
+    routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * The tool library's statistics service. Nothing in the app calls it beyond creating it.
+ */
+@Route(path = "/toolstatistics/statistics")
+public class StatisticsProviderService implements IProvider {
+
+    public Context context;
+
+    @Override
+    public void init(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,25 @@
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Stand-in for the BackgroundLibrary's BLTextView (com.noober.background, not served): a plain
+ * text view; its background attributes are not drawn.
+ */
+public class BLTextView extends AppCompatTextView {
+
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,20 +1,27 @@
 package com.quavafen.template;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.chaos.gtsthoro.R;
+import com.quavafen.template.module.fuli.SceneSdkWebFragment;
 import com.quavafen.template.module.mine.MineFragment;
+import com.xiang.yun.major.adcore.web.XYSdkWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The mine tab, the welfare web tab and the debug screen behind the logo. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +43,27 @@ public class MineTest {
         assertTrue(mine.getView() instanceof FrameLayout);
         assertTrue(mine.getView().isAttachedToWindow());
         assertFalse(mine.onBackPressed());
+    }
+
+    // The tab's url goes under a hidden key, which is the empty string.
+    @Test
+    public void welfareTabLoadsTheUrlItIsGivenInItsWebPage() {
+        String url = "http://127.0.0.1:8080/fuli/index.html";
+        SceneSdkWebFragment welfare = (SceneSdkWebFragment) host(SceneSdkWebFragment.class, new Intent().putExtra("", url));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(url, welfare.url);
+        XYSdkWebView page = welfare.getView().findViewById(R.id.sign_fuli_webview);
+        assertEquals(url, shadowOf(page.innerWebView).getLastLoadedUrl());
+        assertFalse(welfare.onBackPressed());
+    }
+
+    @Test
+    public void welfareTabWithoutUrlAddsNoWebPage() {
+        SceneSdkWebFragment welfare = (SceneSdkWebFragment) host(SceneSdkWebFragment.class, new Intent());
+        ShadowLooper.idleMainLooper();
+
+        assertNull(welfare.getView().findViewById(R.id.sign_fuli_webview));
+        assertEquals(0, welfare.getChildFragmentManager().getFragments().size());
     }
 }

@@ -36,4 +36,21 @@ abstract class AbstractFragment<VB : ViewBinding> : Fragment() {
         initView()
         initData()
     }
+
+    private var firstVisible = true
+
+    /** Called once, the first time the fragment is shown (resumed). */
+    open fun onFirstVisible() {}
+
+    /** Reads the fragment's arguments; called right after onFirstVisible. */
+    open fun initArguments() {}
+
+    override fun onResume() {
+        super.onResume()
+        if (firstVisible) {
+            firstVisible = false
+            onFirstVisible()
+            initArguments()
+        }
+    }
 }

@@ -1,4 +1,4 @@
-package com.beldavik.template.module.fuli;
+package com.quavafen.template.module.fuli;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.blizzard.tool.base.fragment.AbstractFragment;
+import com.obraren.tool.base.fragment.AbstractFragment;
 import com.chaos.gtsthoro.R;
-import com.beldavik.template.databinding.FragmentFuliWrapperBinding;
+import com.quavafen.template.databinding.FragmentFuliWrapperBinding;
 import com.xiang.yun.major.adcore.web.XYSdkWebFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -62,7 +62,7 @@ public class FuLiFragment extends AbstractFragment {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         if (webFragment != null) {
             return webFragment.onBackPressed();
         } else {
@@ -80,11 +80,11 @@ public class FuLiFragment extends AbstractFragment {
     }
 
     @Override
-    public ViewBinding createViewBinding(@NonNull @NotNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(@NonNull @NotNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateBinding();
     }
 
     public FragmentFuliWrapperBinding inflateBinding() {
-        return null;
+        return FragmentFuliWrapperBinding.inflate(getLayoutInflater());
     }
 }

@@ -1,4 +1,4 @@
-package com.beldavik.template.module.fuli;
+package com.quavafen.template.module.fuli;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewbinding.ViewBinding;
 
-import com.blizzard.tool.base.fragment.AbstractFragment;
+import com.obraren.tool.base.fragment.AbstractFragment;
 import com.chaos.gtsthoro.R;
-import com.beldavik.template.databinding.FragmentFuliWrapperBinding;
-import com.quavanix.tools.view.FakeStatusBar;
+import com.quavafen.template.databinding.FragmentFuliWrapperBinding;
+import com.obraren.tools.view.FakeStatusBar;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
 
 import unnamed.ActivityHelper;
@@ -104,7 +104,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         if (childFragment != null) {
             return childFragment.onBackPressed();
         } else {
@@ -134,7 +134,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
     }
 
     @Override
-    public ViewBinding createViewBinding(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateBinding(layoutInflater);
     }
 }

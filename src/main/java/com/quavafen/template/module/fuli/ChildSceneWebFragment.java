@@ -1,7 +1,7 @@
-package com.beldavik.template.module.fuli;
+package com.quavafen.template.module.fuli;
 
 import com.chaos.gtsthoro.R;
-import com.quavanix.tools.web.handle.CustomWebInterface;
+import com.obraren.tools.web.handle.CustomWebInterface;
 import com.xiang.yun.major.adcore.web.XYSdkWebFragment;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
 

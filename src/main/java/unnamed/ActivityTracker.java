@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
 
@@ -59,5 +63,17 @@ public class ActivityTracker {
         int[] backgrounds = {R.drawable.bg_aqi_1, R.drawable.bg_aqi_2, R.drawable.bg_aqi_3,
                 R.drawable.bg_aqi_4, R.drawable.bg_aqi_5, R.drawable.bg_aqi_6};
         return backgrounds[aqiLevel(aqi)];
+    }
+
+    /** Runs the action when the view is clicked. */
+    public static void onClick(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
+    }
+
+    /** Opens the page of a route; an empty route names no page. */
+    public static void openPage(String path, Activity activity) {
+        if (!TextUtils.isEmpty(path)) {
+            ARouter.getInstance().build(path).navigation(activity);
+        }
     }
 }

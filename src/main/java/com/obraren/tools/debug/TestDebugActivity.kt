@@ -17,15 +17,15 @@ import unnamed.CopyDebugInfoClickListener
 import unnamed.DebugClickListener
 import unnamed.DelayedDebugTask
 import unnamed.JumpDebugClickListener
-import unnamed.TaskScheduler
+import unnamed.MainThreadExecutor
 
 class TestDebugActivity : AppCompatActivity() {
 
     fun bIsDebug() {
         val tvTest = findViewById<View>(R.id.tv_test) as TextView
         tvTest.visibility = View.VISIBLE
-        TaskScheduler.runDelayed(DelayedDebugTask(this), 200)
-        findViewById<Button>(R.id.btn_jump_demo).setOnClickListener(DebugClickListener)
+        MainThreadExecutor.postDelayed(DelayedDebugTask(this), 200)
+        findViewById<Button>(R.id.btn_jump_demo).setOnClickListener(DebugClickListener.INSTANCE)
         findViewById<Button>(R.id.btn_jump_debug).visibility = View.GONE
         findViewById<Button>(R.id.btn_jump_debug).setOnClickListener(JumpDebugClickListener)
 
@@ -54,5 +54,11 @@ class TestDebugActivity : AppCompatActivity() {
         if ("noah" == Build.BRAND && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
+    }
+
+    companion object {
+        /** Read by the listeners of this screen. */
+        @JvmField
+        var initMarker: Int = 0
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
 
@@ -76,5 +80,17 @@ public class ActivityTracker {
         RequestBuilder builder = new RequestBuilder();
         builder.setMethodAndUrl(VolleyHttpClient.POST, url);
         return builder;
+    }
+
+    /** Runs the action when the view is clicked. */
+    public static void onClick(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
+    }
+
+    /** Opens the page of a route; an empty route names no page. */
+    public static void openPage(String path, Activity activity) {
+        if (!TextUtils.isEmpty(path)) {
+            ARouter.getInstance().build(path).navigation(activity);
+        }
     }
 }

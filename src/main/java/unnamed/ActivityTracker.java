@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -7,8 +8,13 @@ import android.os.Process;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.Subject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -59,5 +65,23 @@ public class ActivityTracker {
         int[] backgrounds = {R.drawable.bg_aqi_1, R.drawable.bg_aqi_2, R.drawable.bg_aqi_3,
                 R.drawable.bg_aqi_4, R.drawable.bg_aqi_5, R.drawable.bg_aqi_6};
         return backgrounds[aqiLevel(aqi)];
+    }
+
+    /** The app's id at the upgrade service; not known here. */
+    public String upgradeConfig = "";
+
+    public static Subject<Object> getChannel(String key) {
+        return LaunchEventCenter.getInstance().channel(key);
+    }
+
+    /** The channel's events, on the main thread. */
+    public static Observable<Object> wrapChannel(Subject<Object> channel) {
+        return channel.observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Lays the screen under a transparent status bar, with dark icons when asked. */
+    public static void track(Activity activity, boolean darkIcons) {
+        BarUtils.transparentStatusBar(activity);
+        BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
 }

@@ -7,4 +7,10 @@ public class AdCounter {
 
     /** A web page was opened that may change the member status. */
     public static boolean pending;
+
+    /** Ads are on in the launch flow. */
+    public static boolean enabled;
+
+    /** The wallpaper intro animation was shown. */
+    public static boolean wallpaperAnimShown;
 }

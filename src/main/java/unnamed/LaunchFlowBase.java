@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.common.collect.Iterators;
-import com.quavafen.launch.R$string;
+import com.quavafen.launch.R;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.utils.permission.PermissionGuideActivity;
 
@@ -23,10 +22,10 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
         if (!SettingsStore.loadCachedFlag()) {
             TaskScheduler.schedule(new DelayedStartTask(w), 1000L);
         }
-        AdManager adManager = Iterators.oO00Oo0_3;
+        AdManager adManager = AdManager.INSTANCE;
         if (adManager != null) {
             adManager.initSdk(w.activity.getApplicationContext(), false, SettingsStore.getCachedText(), SettingsStore.loadCachedFlag(), new AdInitCallback(w));
-            Iterators.oO00Oo0_3.preload(w.activity.getApplicationContext());
+            AdManager.INSTANCE.preload(w.activity.getApplicationContext());
         }
     }
 
@@ -46,7 +45,7 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            AccountConfig.getInstance().getService().init(ActivityTracker.application, ActivityTracker.getTracker().upgradeConfig);
+            AccountConfig.getInstance().getService().init(current.getApplication(), ActivityTracker.getInstance().upgradeConfig);
             AccountConfig.getInstance().getService().checkUpgrade();
         }
     }
@@ -54,7 +53,7 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
     public abstract void onUpgradeResult(boolean b);
 
     public void requestImeiPermission() {
-        boolean b = Iterators.oOOOoo00(TextDecoder.decode(""));
+        boolean b = PermissionCache.isDenied(TextDecoder.decode(""));
         if (!b || Build.VERSION.SDK_INT > 28) {
             PermissionCache.save(TextDecoder.decode(""), false);
             this.loadAd2();
@@ -62,12 +61,12 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
         }
         PermissionCache.save(TextDecoder.decode(""), false);
         AppCompatActivity activity = this.activity;
-        String string = activity.getResources().getString(R$string.imei_permission_tips);
+        String string = activity.getResources().getString(R.string.imei_permission_tips);
         PermissionGuideActivity.OnPermissionResultListener listener = new PermissionGuideActivity.OnPermissionResultListener() {
             @Override
             public void onPermissionResult(final boolean granted, final List<String> list, final List<String> list2) {
                 PermissionCache.save(TextDecoder.decode(""), granted);
-                Iterators.oOoOOOO(TextDecoder.decode(""));
+                PermissionCache.markAsked(TextDecoder.decode(""));
                 loadAd2();
             }
         };
@@ -83,12 +82,12 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
     }
 
     public void fetchConfig() {
-        Iterators.oO00Oo0_3.fetchConfig(new IResponse() {
+        AdManager.INSTANCE.fetchConfig(new IResponse() {
             @Override
             public void onSuccess(final Object o) {
                 final JSONObject jsonObject = (JSONObject) o;
                 if (jsonObject != null && jsonObject.containsKey(TextDecoder.decode(""))) {
-                    SettingsStore.adConfigUpdated = jsonObject.getBoolean(TextDecoder.decode(""));
+                    SettingsStore.written = jsonObject.getBoolean(TextDecoder.decode(""));
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -106,9 +105,9 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
     }
 
     public void initAdSdk() {
-        Iterators.oO00Oo0_3.cancel();
+        AdManager.INSTANCE.cancel();
         PermissionCache.log(TextDecoder.decode(""), TextDecoder.decode(""));
-        final AdManager adManager = Iterators.oO00Oo0_3;
+        final AdManager adManager = AdManager.INSTANCE;
         if (adManager != null) {
             adManager.checkUpdate(this.activity.getApplicationContext(), new IResponse() {
                 @Override
@@ -131,8 +130,8 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
     public void start(final AppCompatActivity activity) {
         this.activity = activity;
         if (!SettingsStore.readOtherKey()) {
-            Iterators.oooOOO00();
-            SettingsStore.writeOtherKey(true);
+            AccountNavigator.preInit();
+            SettingsStore.saveOtherKey(true);
         }
         PermissionCache.log(TextDecoder.decode(""), TextDecoder.decode(""));
         if (TextUtils.isEmpty(SettingsStore.getCachedText())) {
@@ -151,9 +150,9 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
                 public void onSuccess() {
                     AccountNavigator.setLoggedIn(activity.getApplication(), false);
                     SettingsStore.saveKeyA(true);
-                    Iterators.oOOOOooO();
+                    AccountNavigator.init();
                     PermissionCache.log(TextDecoder.decode(""), TextDecoder.decode(""));
-                    Iterators.oO00Oo0_3.registerListener(new AdReadyCallback(LaunchFlowBase.this));
+                    AdManager.INSTANCE.registerListener(new AdReadyCallback(LaunchFlowBase.this));
                     if (AccountConfig.getInstance().getAccountHelper() != null) {
                         AccountConfig.getInstance().getAccountHelper().bindContext(activity.getApplicationContext());
                     }
@@ -164,10 +163,10 @@ public abstract class LaunchFlowBase implements AppLaunchCallback {
                 }
             });
         } else {
-            Iterators.oOOOOooO();
+            AccountNavigator.init();
             SettingsStore.saveKeyA(true);
             PermissionCache.log(TextDecoder.decode(""), TextDecoder.decode(""));
-            Iterators.oO00Oo0_3.registerListener(new AdReadyCallback(this));
+            AdManager.INSTANCE.registerListener(new AdReadyCallback(this));
             if (AccountConfig.getInstance().getAccountHelper() != null) {
                 AccountConfig.getInstance().getAccountHelper().bindContext(activity.getApplicationContext());
             }

@@ -16,7 +16,12 @@ public class PreferenceHelper {
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+        try {
+            return prefs().getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            // Hidden keys are all empty: a value of another type under the key reads as the default.
+            return defaultValue;
+        }
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -28,10 +33,26 @@ public class PreferenceHelper {
     }
 
     public static String getString(String key, String defaultValue) {
-        return prefs().getString(key, defaultValue);
+        try {
+            return prefs().getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        try {
+            return prefs().getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
     }
 }

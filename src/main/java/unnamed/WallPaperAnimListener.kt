@@ -13,13 +13,13 @@ import com.quavafen.template.module.wallpaper.WallPaperAnimActivity
  */
 class WallPaperAnimListener(private val activity: WallPaperAnimActivity) :
     Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         AdCounter.wallpaperAnimShown = true
         val mainIntent = Intent(activity, LaunchActivity::class.java)
         activity.startActivity(mainIntent)
@@ -29,13 +29,13 @@ class WallPaperAnimListener(private val activity: WallPaperAnimActivity) :
         }
     }
 
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
     }
 
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -11,8 +11,13 @@ import android.view.View;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.Subject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -92,5 +97,23 @@ public class ActivityTracker {
         if (!TextUtils.isEmpty(path)) {
             ARouter.getInstance().build(path).navigation(activity);
         }
+    }
+
+    /** The app's id at the upgrade service; not known here. */
+    public String upgradeConfig = "";
+
+    public static Subject<Object> getChannel(String key) {
+        return LaunchEventCenter.getInstance().channel(key);
+    }
+
+    /** The channel's events, on the main thread. */
+    public static Observable<Object> wrapChannel(Subject<Object> channel) {
+        return channel.observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Lays the screen under a transparent status bar, with dark icons when asked. */
+    public static void track(Activity activity, boolean darkIcons) {
+        BarUtils.transparentStatusBar(activity);
+        BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
 }

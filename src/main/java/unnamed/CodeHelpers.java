@@ -27,4 +27,12 @@ public class CodeHelpers {
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags);
     }
+
+    /** Adds two parameters to the request and hands back the key for the next one. */
+    public static String appendParams(RequestBuilder request, String key, Object value, String encodedKey,
+                                      Object secondValue, String encodedResult) {
+        request.addParam(key, value);
+        request.addParam(StringDecoder.decode(encodedKey), secondValue);
+        return StringDecoder.decode(encodedResult);
+    }
 }

@@ -438,7 +438,7 @@ object StringHelper2 {
     }
 
     fun lookupByKey(encodedKey: String): RequestBuilder {
-        return ActivityTracker.wrap(ActivityTracker.create(StringDecoder.decode(encodedKey)))
+        return ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode(encodedKey)))
     }
 
     fun setCalendarField(value: String, calendar: Calendar, field: Int, addField: Int, amount: Int) {

@@ -65,8 +65,8 @@ public class WeatherService {
         String[] keys = WeatherNetController.getSignParams();
         String appKey = keys[0];
         String md5key = keys[1];
-        RequestBuilder requestBuilder = StringHelper2.lookupByKey("");
-        requestBuilder.addParam(StringHelper2.appendParams(requestBuilder, StringDecoder.decode(""),
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")));
+        requestBuilder.addParam(CodeHelpers.appendParams(requestBuilder, StringDecoder.decode(""),
                 RequestConstants.DEFAULT_PARAM_VALUE, "", code, ""), appKey);
         requestBuilder.addParam(StringDecoder.decode(""), md5key);
         requestBuilder.addParam(StringDecoder.decode(""), countyCode);
@@ -114,8 +114,8 @@ public class WeatherService {
         String[] keys = WeatherNetController.getSignParams();
         String appKey = keys[0];
         String md5key = keys[1];
-        RequestBuilder requestBuilder = StringHelper2.lookupByKey("");
-        requestBuilder.addParam(StringHelper2.appendParams(requestBuilder, StringDecoder.decode(""),
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")));
+        requestBuilder.addParam(CodeHelpers.appendParams(requestBuilder, StringDecoder.decode(""),
                 RequestConstants.DEFAULT_PARAM_VALUE, "", lat, ""), appKey);
         requestBuilder.addParam(StringDecoder.decode(""), md5key);
         requestBuilder.execute(realCallback);
@@ -221,7 +221,7 @@ public class WeatherService {
         String[] keys = WeatherNetController.getCitySignParams(cityCode);
         String appKey = keys[0];
         String md5key = keys[1];
-        RequestBuilder requestBuilder = BaseRequest.create(BaseRequest.resolveUrl(StringDecoder.decode("") + dayCount));
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("") + dayCount));
         requestBuilder.addParam(StringDecoder.decode(""), cityCode);
         requestBuilder.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
         requestBuilder.addParam(StringDecoder.decode(""), appKey);
@@ -262,7 +262,7 @@ public class WeatherService {
             }
         };
         Objects.requireNonNull(controller);
-        RequestBuilder requestBuilder = BaseRequest.create(BaseRequest.resolveUrl(StringDecoder.decode("")));
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")));
         requestBuilder.execute(realCallback);
         for (int i = 0; i < 10; i++) {
 
@@ -339,7 +339,7 @@ public class WeatherService {
         String[] keys = WeatherNetController.getSignParams();
         String appKey = keys[0];
         String md5key = keys[1];
-        RequestBuilder requestBuilder = StringHelper2.lookupByKey("");
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")));
         requestBuilder.addParam(StringDecoder.decode(""), countyCode);
         requestBuilder.addParam(StringDecoder.decode(""), appKey);
         requestBuilder.addParam(StringDecoder.decode(""), md5key);
@@ -380,7 +380,7 @@ public class WeatherService {
             }
         };
         Objects.requireNonNull(controller);
-        RequestBuilder requestBuilder = BaseRequest.create(BaseRequest.resolveUrl(StringDecoder.decode("")));
+        RequestBuilder requestBuilder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")));
         requestBuilder.execute(realCallback);
         if (64L * 1024 * 1024 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

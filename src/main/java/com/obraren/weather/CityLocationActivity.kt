@@ -293,7 +293,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
                 }
             })
 
-        WeatherService.getInstance().requestCityWeather(
+        WeatherService.getInstance().getRadarImages(
             cityCode,
             "",
             "",

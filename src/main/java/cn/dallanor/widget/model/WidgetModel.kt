@@ -143,7 +143,7 @@ object WidgetModel {
     fun loadWeather(context: Context, info: CityInfo?, configType: String, success: (WPageDataBean, CityInfo) -> Unit) {
         resolveCity(context, info) { city ->
             currentCity = city
-            viewModel.loadWeatherPage(city.cityCode, false, { page ->
+            viewModel.loadCityWeather(city.cityCode, false, { page ->
                 if (page != null) {
                     lastFetchTime = System.currentTimeMillis()
                     cachedPage = page
@@ -161,7 +161,7 @@ object WidgetModel {
                 success(cached, city)
                 return@resolveCity
             }
-            viewModel.loadWeatherPage(city.cityCode, false, { page ->
+            viewModel.loadCityWeather(city.cityCode, false, { page ->
                 if (page != null) {
                     lastFetchTime = System.currentTimeMillis()
                     cachedPage = page
@@ -194,7 +194,7 @@ object WidgetModel {
     ) : (CityInfo) -> Unit {
         override fun invoke(city: CityInfo) {
             currentCity = city
-            viewModel.loadWeatherPage(city.cityCode, false, Realtime24HourResult(success, city), 1, StringDecoder.decode(""))
+            viewModel.loadCityWeather(city.cityCode, false, Realtime24HourResult(success, city), 1, StringDecoder.decode(""))
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.StringHelper2;
 
 /**
  * Hourly values are stored as the received strings. Numeric getters parse them on every call, so
@@ -113,12 +112,12 @@ public class WForecast24HourBean implements Serializable {
     }
 
     /**
-     * Null or empty text gives 0. Any other text is converted by StringHelper2.parseFloatToInt,
+     * Null or empty text gives 0. Any other text is converted by (int) Float.parseFloat,
      * and this method does no extra checking.
      */
     public int getAqiValue() {
         if (!TextUtils.isEmpty(aqiValue)) {
-            int aqiValue = StringHelper2.parseFloatToInt(this.aqiValue);
+            int aqiValue = (int) Float.parseFloat(this.aqiValue);
             if ("noah".equals(Build.BRAND)&&Build.VERSION.SDK_INT > System.currentTimeMillis()) {
                 System.out.println("code to eat roast chicken");
             }
@@ -222,7 +221,7 @@ public class WForecast24HourBean implements Serializable {
      */
     public int getTemperature() {
         if (!TextUtils.isEmpty(temperature)) {
-            int temperature = StringHelper2.parseFloatToInt(this.temperature);
+            int temperature = (int) Float.parseFloat(this.temperature);
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }

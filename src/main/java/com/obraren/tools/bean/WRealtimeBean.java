@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.StringHelper2;
 
 /**
  * <p>功能：实况天气bean</p>
@@ -87,7 +86,7 @@ public class WRealtimeBean implements Serializable {
             return 0;
         }
 
-        int value = StringHelper2.parseFloatToInt(aqi);
+        int value = (int) Float.parseFloat(aqi);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -592,7 +592,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         // 获取数据
-        appCityViewModel.requestWeather(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getRequestType());
+        appCityViewModel.loadCityWeather(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getRequestType());
 
     }
 

@@ -224,7 +224,7 @@ public class CityManagerViewModel extends AndroidViewModel {
      * <br> 请求单个城市的天气
      */
     public void queryCity(String accuKey) {
-        WeatherService.getInstance().requestCityWeather(accuKey, new IResponse() {
+        WeatherService.getInstance().getPageData(accuKey, "", new IResponse() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 if (67108864L > System.currentTimeMillis()) {

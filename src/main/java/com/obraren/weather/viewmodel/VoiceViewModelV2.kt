@@ -74,11 +74,11 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     var animType = AnimType.NONE
 
     init {
-        cityWeatherViewModel.weatherData().observe(lifecycleOwner, WeatherObserver(this))
+        cityWeatherViewModel.weatherLiveData.observe(lifecycleOwner, WeatherObserver(this))
     }
 
     fun loadCity(city: String) {
-        cityWeatherViewModel.fetchWeather(city)
+        cityWeatherViewModel.loadCityWeather(city)
     }
 
     fun fillPairs(weather: WForecast15DayBean, urls: MutableList<String>, isMyCity: Boolean, pairs: ArrayList<PairBean>) {

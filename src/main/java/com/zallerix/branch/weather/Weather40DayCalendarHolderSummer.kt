@@ -265,7 +265,7 @@ class Weather40DayCalendarHolderSummer(
         }
         updateBlurVisibility()
         viewModel.loadCityWeather(cityCode, days = 40)
-        viewModel.weatherLiveData.observe(itemView.context as AppCompatActivity, WeatherDataObserver(this))
+        viewModel.getForecastLiveData().observe(itemView.context as AppCompatActivity, WeatherDataObserver(this))
     }
 
     fun String.isSpecialWeatherType(): Boolean {

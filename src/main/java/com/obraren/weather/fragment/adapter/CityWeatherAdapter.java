@@ -170,8 +170,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CityLocationHolder) {
             CityLocationHolder locationHolder = (CityLocationHolder) holder;
-            WeatherService.getInstance().requestRealtime(cityName, "", "", new LocationRealtimeCallback(locationHolder));
-            WeatherService.getInstance().requestRadar(cityName, "", "", new LocationRadarCallback(locationHolder));
+            WeatherService.getInstance().getRealTimeWeather(cityName, "", "", new LocationRealtimeCallback(locationHolder));
+            WeatherService.getInstance().getRadarWeathers("", "", cityName, new LocationRadarCallback(locationHolder));
             locationHolder.lottieLocation.setAnimation(StringDecoder.decode(""));
             locationHolder.lottieLocation.playAnimation();
             locationHolder.itemView.setOnClickListener(new HolderClickListener(cityId, cityName));
@@ -298,7 +298,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 forecastKeypoint = null;
             }
             tvTitle.setText(forecastKeypoint);
-            WeatherService.getInstance().requestPage(name, StringDecoder.decode(""), new HeaderPageCallback(headerHolder));
+            WeatherService.getInstance().getPageData(name, StringDecoder.decode(""), new HeaderPageCallback(headerHolder));
             View itemView1 = headerHolder.itemView;
             int lottieDefault = R$id.lottie_default;
             ((LottieAnimationView) itemView1.findViewById(lottieDefault)).setAnimation(StringDecoder.decode(""));

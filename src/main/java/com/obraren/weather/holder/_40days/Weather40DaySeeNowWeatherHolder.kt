@@ -13,8 +13,8 @@ class Weather40DaySeeNowWeatherHolder constructor(itemView: View) : BaseHolder(i
     val viewModel: AppCityWeatherViewModelV2 = AppCityWeatherViewModelV2()
 
     fun loadWeather(cityName: String, cityCode: String) {
-        viewModel.requestWeather(cityCode, days = 40)
-        viewModel.getWeatherLiveData().observe(itemView.context as AppCompatActivity, WeatherObserver(this))
+        viewModel.loadCityWeather(cityCode, days = 40)
+        viewModel.getForecastLiveData().observe(itemView.context as AppCompatActivity, WeatherObserver(this))
         itemView.setOnClickListener(SeeNowClickListener.INSTANCE)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -347,7 +347,7 @@ class Weather15DayListen110556Holder(
                     in 11..15 -> days11To15.add(bean)
                 }
             }
-            viewModel.requestCityWeather(mCityCode, count = 40)
+            viewModel.loadCityWeather(mCityCode, days = 40)
             fragments.clear()
             fragments.add(Weather15Frag1())
             fragments.add(Weather15Frag2())

@@ -1,0 +1,17 @@
+package com.xm.ark.base.utils.thread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the ad SDK's thread helper (the SDK is not served): runs work on the main thread.
+ */
+public class ThreadUtils {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** Posts the work to the main thread. */
+    public static void runInUIThread(Runnable runnable) {
+        MAIN.post(runnable);
+    }
+}

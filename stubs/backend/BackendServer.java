@@ -1,6 +1,7 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,13 +14,27 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Stand-in for the app's backend, which cannot be had: a small HTTP server on this machine that
  * answers the app's requests from the request and the data file stubs/backend/data.json, as
  * {"code": 0, "message": "ok", "data": ...}.
- * Paths: "tabs" gives the main screen's tab list. A path the server does not know is answered
- * with code 404.
+ * Paths: "tabs" gives the main screen's tab list. The weather requests hide their paths and
+ * parameter keys, so they reach the base address itself (or a path of only the number of days
+ * asked) with a body {"": {"": value}} that keeps just the last value the app added. The answer
+ * is worked out from that value and the day of the request:
+ * - the sign of a known city's code (MD5 of code + app secret): that city's page, or with a
+ *   number as the path that many days of its long forecast;
+ * - a known city's code as is: the city's weather in brief;
+ * - no value at all: the air-quality ranking of all cities;
+ * - anything else: code 404, unknown city.
+ * Day-by-day values come from each city's base values in the data file and the date.
+ * A path the server does not know is answered with code 404.
  */
 public class BackendServer {
 
@@ -73,9 +88,317 @@ public class BackendServer {
         if ("tabs".equals(path)) {
             return ok(data.getJSONArray("tabs"));
         }
+        JSONObject params = request.getJSONObject("");
+        if (params != null && path.matches("\\d*")) {
+            return weather(path, params, LocalDateTime.now());
+        }
         JSONObject answer = new JSONObject();
         answer.put("code", 404);
         answer.put("message", "unknown path: " + path);
+        return answer;
+    }
+
+    /** The answer to a weather request carrying the params, made at the time given. */
+    public JSONObject weather(String path, JSONObject params, LocalDateTime now) {
+        String value = params.getString("");
+        if (value == null && path.isEmpty()) {
+            return ok(aqiRanking(now.toLocalDate()));
+        }
+        for (JSONObject city : data.getJSONArray("cities").toJavaList(JSONObject.class)) {
+            String code = city.getString("code");
+            if (md5(code + data.getString("appSecret")).equalsIgnoreCase(String.valueOf(value))) {
+                return ok(path.isEmpty() ? page(city, now) : longForecast(city, now.toLocalDate(), Integer.parseInt(path)));
+            }
+            if (code.equals(value)) {
+                return ok(general(city, now));
+            }
+        }
+        return fail(404, "unknown city: " + value);
+    }
+
+    /** One city's page: realtime, 24 hours, 15 days from yesterday, air quality and the rest. */
+    public JSONObject page(JSONObject city, LocalDateTime now) {
+        LocalDate today = now.toLocalDate();
+        JSONObject page = new JSONObject();
+        page.put("realTimeWeather", realtime(city, now));
+        JSONArray days = new JSONArray();
+        for (int i = -1; i < 14; i++) {
+            days.add(day(city, today.plusDays(i)));
+        }
+        JSONObject fifteen = new JSONObject();
+        fifteen.put("forecast15DayWeathers", days);
+        page.put("forecast15DayWeathers", fifteen);
+        JSONArray hours = new JSONArray();
+        for (int i = 0; i < 24; i++) {
+            LocalDateTime at = now.withMinute(0).withSecond(0).withNano(0).plusHours(i);
+            JSONObject hour = new JSONObject();
+            String sky = sky(city, at.toLocalDate(), at.getHour() >= 18 || at.getHour() < 6);
+            hour.put("date", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            hour.put("temperature", String.valueOf(temperatureAt(city, at)));
+            hour.put("apparentTemperature", String.valueOf(temperatureAt(city, at) - 2));
+            hour.put("weatherType", sky);
+            hour.put("weatherCustomDesc", data.getJSONObject("skies").getString(sky));
+            hour.put("windDirection", city.getString("wind"));
+            hour.put("windLevel", String.valueOf(windLevel(city, at.toLocalDate())));
+            hour.put("humidity", String.valueOf(humidity(city, at.toLocalDate())));
+            hour.put("aqiValue", String.valueOf(aqi(city, at.toLocalDate())));
+            hour.put("aqiDesc", aqiLevel(aqi(city, at.toLocalDate())).getString("desc"));
+            hour.put("precipitationProbability", String.valueOf(rainy(sky) ? 0.7 : 0.1));
+            hours.add(hour);
+        }
+        JSONObject forecast24 = new JSONObject();
+        forecast24.put("forecast24HourWeathers", hours);
+        forecast24.put("forecastKeypoint", keypoint(city, today));
+        page.put("forecast24HourWeather", forecast24);
+        page.put("airQuality", airQuality(city, today));
+        page.put("earlyWarningWeathers", new JSONArray());
+        page.put("weatherReminders", new JSONArray());
+        JSONArray radar = new JSONArray();
+        String skyNow = sky(city, today, false);
+        for (int i = 0; i < 12; i++) {
+            radar.add(rainy(skyNow) ? 0.2 + 0.05 * (i % 4) : 0.0);
+        }
+        page.put("radarWeatherBy2Hours", radar);
+        page.put("lifeIndexes", lifeIndexes(city, today));
+        return page;
+    }
+
+    /** The long forecast: the number of days asked, from today. */
+    public JSONObject longForecast(JSONObject city, LocalDate today, int count) {
+        JSONArray days = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            LocalDate date = today.plusDays(i);
+            JSONObject day = day(city, date);
+            day.put("probability", rainy(day.getString("dayWeatherType")) ? 70 : 10);
+            JSONObject ultraviolet = new JSONObject();
+            ultraviolet.put("desc", lifeLevel(3, ultravioletLevel(day.getString("dayWeatherType"))));
+            day.put("ultraviolet", ultraviolet);
+            day.put("visibility", avg(rainy(day.getString("dayWeatherType")) ? "5" : "15"));
+            day.put("pressure", avg("1013"));
+            days.add(day);
+        }
+        JSONObject forecast = new JSONObject();
+        forecast.put("weatherSubResponseList", days);
+        return forecast;
+    }
+
+    /** A city's weather in brief: now, the days from yesterday on, and the outlook. */
+    public JSONObject general(JSONObject city, LocalDateTime now) {
+        LocalDate today = now.toLocalDate();
+        JSONObject realtime = new JSONObject();
+        String sky = sky(city, today, false);
+        realtime.put("temperature", temperatureAt(city, now));
+        realtime.put("apparentTemperature", String.valueOf(temperatureAt(city, now) - 2));
+        realtime.put("weatherCustomDesc", data.getJSONObject("skies").getString(sky));
+        realtime.put("skycon", sky);
+        realtime.put("skyconType", sky);
+        realtime.put("windLevel", String.valueOf(windLevel(city, today)));
+        realtime.put("windDirection", city.getString("wind"));
+        realtime.put("humidity", String.valueOf(humidity(city, today)));
+        realtime.put("aqi", aqi(city, today));
+        JSONArray aqiList = new JSONArray();
+        aqiList.add(day(city, today).getJSONObject("aqi"));
+        realtime.put("aqiList", aqiList);
+        realtime.put("sunriseTime", city.getString("sunrise"));
+        realtime.put("sunsetTime", city.getString("sunset"));
+        JSONArray days = new JSONArray();
+        for (int i = -1; i < 14; i++) {
+            days.add(day(city, today.plusDays(i)));
+        }
+        JSONObject general = new JSONObject();
+        general.put("realTimeWeather", realtime);
+        general.put("forecast15DayWeathers", days);
+        general.put("forecastKeypoint", keypoint(city, today));
+        return general;
+    }
+
+    /** Every city's air-quality index today. */
+    public JSONArray aqiRanking(LocalDate today) {
+        JSONArray ranking = new JSONArray();
+        for (JSONObject city : data.getJSONArray("cities").toJavaList(JSONObject.class)) {
+            JSONObject entry = new JSONObject();
+            entry.put("city", city.getString("name"));
+            entry.put("cityCode", city.getString("code"));
+            entry.put("aqi", aqi(city, today));
+            ranking.add(entry);
+        }
+        return ranking;
+    }
+
+    private JSONObject realtime(JSONObject city, LocalDateTime now) {
+        LocalDate today = now.toLocalDate();
+        JSONObject day = day(city, today);
+        String sky = sky(city, today, now.getHour() >= 18 || now.getHour() < 6);
+        JSONObject realtime = new JSONObject();
+        realtime.put("temperature", String.valueOf(temperatureAt(city, now)));
+        realtime.put("apparentTemperature", String.valueOf(temperatureAt(city, now) - 2));
+        realtime.put("weatherType", sky);
+        realtime.put("weatherCustomDesc", data.getJSONObject("skies").getString(sky));
+        realtime.put("maxTemperature", String.valueOf(day.getJSONObject("temperature").getIntValue("max")));
+        realtime.put("minTemperature", String.valueOf(day.getJSONObject("temperature").getIntValue("min")));
+        realtime.put("windLevel", String.valueOf(windLevel(city, today)));
+        realtime.put("windDirection", city.getString("wind"));
+        realtime.put("pressure", "1013");
+        realtime.put("humidity", String.valueOf(humidity(city, today)));
+        realtime.put("visibility", rainy(sky) ? "5" : "15");
+        realtime.put("ultravioletIndex", String.valueOf(ultravioletLevel(sky)));
+        realtime.put("ultravioletDesc", lifeLevel(3, ultravioletLevel(sky)));
+        realtime.put("sunriseTime", city.getString("sunrise"));
+        realtime.put("sunsetTime", city.getString("sunset"));
+        realtime.put("publicTime", now.withMinute(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        realtime.put("aqi", String.valueOf(aqi(city, today)));
+        return realtime;
+    }
+
+    /** One day of a city's forecast, from its base values and the date. */
+    private JSONObject day(JSONObject city, LocalDate date) {
+        String daySky = sky(city, date, false);
+        String nightSky = sky(city, date, true);
+        int max = maxTemperature(city, date);
+        int min = max - city.getIntValue("range") - (int) Math.round(2 * Math.cos(date.toEpochDay() / 2.0));
+        JSONObject day = new JSONObject();
+        day.put("date", date.toString());
+        day.put("dayWeatherType", daySky);
+        day.put("nightWeatherType", nightSky);
+        day.put("dayWeatherCustomDesc", data.getJSONObject("skies").getString(daySky));
+        day.put("nightWeatherCustomDesc", data.getJSONObject("skies").getString(nightSky));
+        day.put("temperature", temperatures(min, max, (min + max) / 2));
+        day.put("dayTemperature", temperatures(max - 3, max, max - 1));
+        day.put("nightTemperature", temperatures(min, min + 3, min + 1));
+        JSONObject aqi = new JSONObject();
+        aqi.put("avgValue", aqi(city, date));
+        aqi.put("avgDesc", aqiLevel(aqi(city, date)).getString("desc"));
+        day.put("aqi", aqi);
+        day.put("windLevel", avg(String.valueOf(windLevel(city, date))));
+        day.put("windDirection", city.getString("wind"));
+        day.put("humidity", avg(String.valueOf(humidity(city, date))));
+        day.put("sunriseTime", city.getString("sunrise"));
+        day.put("sunsetTime", city.getString("sunset"));
+        return day;
+    }
+
+    private JSONObject airQuality(JSONObject city, LocalDate date) {
+        int aqi = aqi(city, date);
+        JSONObject air = new JSONObject();
+        air.put("aqi", aqi);
+        air.put("aqiSuggestMeasures", aqiLevel(aqi).getString("advice"));
+        air.put("pm25", aqi * 7 / 10);
+        air.put("pm10", aqi * 11 / 10);
+        air.put("so2", 3 + aqi / 20);
+        air.put("no2", 10 + aqi / 4);
+        air.put("co", 1);
+        air.put("o3", 40 + aqi / 5);
+        return air;
+    }
+
+    private JSONArray lifeIndexes(JSONObject city, LocalDate date) {
+        JSONObject day = day(city, date);
+        int avg = day.getJSONObject("temperature").getIntValue("avg");
+        String sky = day.getString("dayWeatherType");
+        int[] levels = {avg >= 25 ? 0 : avg >= 15 ? 1 : avg >= 5 ? 2 : 3, rainy(sky) ? 1 : 0, ultravioletLevel(sky)};
+        JSONArray indexes = new JSONArray();
+        for (int i = 0; i < levels.length; i++) {
+            JSONObject type = data.getJSONArray("lifeIndices").getJSONObject(i);
+            JSONObject index = new JSONObject();
+            index.put("indexTypeId", type.getIntValue("id"));
+            index.put("indexType", type.getString("type"));
+            index.put("indexLevel", levels[i]);
+            index.put("indexLevelDesc", type.getJSONArray("levels").getString(levels[i]));
+            index.put("indexDesc", type.getString("type") + ": " + type.getJSONArray("levels").getString(levels[i]));
+            index.put("predictDate", date.toString());
+            indexes.add(index);
+        }
+        return indexes;
+    }
+
+    private String lifeLevel(int id, int level) {
+        return data.getJSONArray("lifeIndices").getJSONObject(id - 1).getJSONArray("levels").getString(level);
+    }
+
+    private String keypoint(JSONObject city, LocalDate today) {
+        JSONObject skies = data.getJSONObject("skies");
+        return skies.getString(sky(city, today, false)) + " today, " + skies.getString(sky(city, today.plusDays(1), false)).toLowerCase() + " tomorrow";
+    }
+
+    /** The sky of a day or its night: the city's skies in turn, a step a day. */
+    private String sky(JSONObject city, LocalDate date, boolean night) {
+        JSONArray skies = city.getJSONArray("skies");
+        return skies.getString((int) Math.floorMod(date.toEpochDay() + (night ? 1 : 0), (long) skies.size()));
+    }
+
+    private boolean rainy(String sky) {
+        return data.getJSONArray("rainySkies").contains(sky);
+    }
+
+    private static int ultravioletLevel(String sky) {
+        return "CLEAR_DAY".equals(sky) ? 2 : "PARTLY_CLOUDY_DAY".equals(sky) ? 1 : 0;
+    }
+
+    private static int maxTemperature(JSONObject city, LocalDate date) {
+        return city.getIntValue("max") + (int) Math.round(3 * Math.sin(date.toEpochDay() / 3.0));
+    }
+
+    /** The temperature at an hour: lowest near 4 in the morning, highest near 4 in the afternoon. */
+    private int temperatureAt(JSONObject city, LocalDateTime at) {
+        JSONObject temperature = day(city, at.toLocalDate()).getJSONObject("temperature");
+        int min = temperature.getIntValue("min");
+        int max = temperature.getIntValue("max");
+        return (int) Math.round(min + (max - min) * (1 - Math.cos((at.getHour() - 4) * Math.PI / 12)) / 2);
+    }
+
+    private static int aqi(JSONObject city, LocalDate date) {
+        return Math.max(10, city.getIntValue("aqi") + (int) Math.round(20 * Math.sin(date.toEpochDay() / 4.0)));
+    }
+
+    private static int humidity(JSONObject city, LocalDate date) {
+        return city.getIntValue("humidity") + (int) Math.round(10 * Math.sin(date.toEpochDay() / 5.0));
+    }
+
+    private static int windLevel(JSONObject city, LocalDate date) {
+        return city.getIntValue("windLevel") + (int) Math.floorMod(date.toEpochDay(), 2L);
+    }
+
+    private JSONObject aqiLevel(int aqi) {
+        JSONArray levels = data.getJSONArray("aqiLevels");
+        for (int i = 0; i < levels.size(); i++) {
+            if (aqi <= levels.getJSONObject(i).getIntValue("upTo")) {
+                return levels.getJSONObject(i);
+            }
+        }
+        return levels.getJSONObject(levels.size() - 1);
+    }
+
+    private static JSONObject temperatures(int min, int max, int avg) {
+        JSONObject temperature = new JSONObject();
+        temperature.put("min", min);
+        temperature.put("max", max);
+        temperature.put("avg", avg);
+        return temperature;
+    }
+
+    private static JSONObject avg(String value) {
+        JSONObject avg = new JSONObject();
+        avg.put("avg", value);
+        return avg;
+    }
+
+    /** Upper-case hex MD5, as the app signs. */
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject fail(int code, String message) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", code);
+        answer.put("message", message);
         return answer;
     }
 

@@ -11,7 +11,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.database.bean.CityInfo;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,9 +76,9 @@ public class CityRepository {
     }
 
     public void queryCities( String[] wheres, CityListCallback callback) {
-        b52<List<CityInfo>> source = new b52<List<CityInfo>>() {
+        ObservableOnSubscribe<List<CityInfo>> source = new ObservableOnSubscribe<List<CityInfo>>() {
             @Override
-            public void subscribe(a52<List<CityInfo>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<CityInfo>> emitter) throws Exception {
                 List<CityInfo> result = new ArrayList<>();
                 SQLiteDatabase database = openDatabase();
                 if (database != null){
@@ -99,9 +105,9 @@ public class CityRepository {
                 }
             }
         };
-        new ObservableCreate<>(source).oOOooooO(r82.ooOO0O0).ooOO0O0(l52.o0o00OO0()).subscribe(new d52() {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o52 d) {
+            public void onSubscribe(Disposable d) {
                 for (int i = 0; i < 10; i++) {}
             }
 
@@ -200,8 +206,8 @@ public class CityRepository {
         if (allSize > 0) {
             // 城市数量已达上限时只提示，不再保存
             if (all.size() > 9) {
-                ContextProvider.get();
-                ToastUtils.showSingleToast(ContextProvider.instance.holder.getContext(), StringDecoder.decode(""));
+                AppContextHolder.getInstance();
+                ToastUtils.showSingleToast(AppContextHolder.instance.provider.getContext(), StringDecoder.decode(""));
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -238,7 +244,7 @@ public class CityRepository {
             cityInfo.setRemind(remind);
             cityInfo.setPid(size);
             ((CityDao) appDao).insert(cityInfo);
-            if (67108864L > NumberSource.fromStrings("", "")) {
+            if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         }
@@ -277,9 +283,9 @@ public class CityRepository {
     }
 
     public void deleteCity(String cityName, CityInfoCallback callback) {
-        b52<CityInfo> source = new b52<CityInfo>() {
+        ObservableOnSubscribe<CityInfo> source = new ObservableOnSubscribe<CityInfo>() {
             @Override
-            public void subscribe(a52<CityInfo> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<CityInfo> emitter) throws Exception {
                 CityInfo cityInfo = findCityByName(cityName);
                 String brand = Build.BRAND;
                 if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -311,9 +317,9 @@ public class CityRepository {
                 }
             }
         };
-        new ObservableCreate<>(source).oOOooooO(r82.ooOO0O0).ooOO0O0(l52.o0o00OO0()).subscribe(new d52() {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o52 d) {
+            public void onSubscribe(Disposable d) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -339,7 +345,7 @@ public class CityRepository {
                     callback.onError3(e.toString());
                 }
 
-                if (ConfigUtils.isDebug()) {
+                if (DebugSwitch.isDebug()) {
                     // 测试环境，使用Toast提示
                     ToastUtils.showSingleToast(getContext(CityRepository.this), StringDecoder.decode(""));
                 }
@@ -362,9 +368,9 @@ public class CityRepository {
     }
 
     public void addCity(String cityCode, String province, String district, String cityName, Boolean remind, CityInfoCallback callback) {
-        b52<CityInfo> source = new b52<CityInfo>() {
+        ObservableOnSubscribe<CityInfo> source = new ObservableOnSubscribe<CityInfo>() {
             @Override
-            public void subscribe(a52<CityInfo> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<CityInfo> emitter) throws Exception {
                 CityInfo cityInfo = saveCity(CityRepository.this,cityCode, province, district, cityName, remind);
 
                 if (cityInfo != null) {
@@ -375,9 +381,9 @@ public class CityRepository {
                 }
             }
         };
-        new ObservableCreate<>(source).oOOooooO(r82.ooOO0O0).ooOO0O0(l52.o0o00OO0()).subscribe(new d52() {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o52 d) {
+            public void onSubscribe(Disposable d) {
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -407,7 +413,7 @@ public class CityRepository {
                     callback.onError3(e.toString());
                 }
 
-                if (ConfigUtils.isDebug()) {
+                if (DebugSwitch.isDebug()) {
                     // 测试环境，使用Toast提示
                     ToastUtils.showSingleToast(getContext(CityRepository.this), StringDecoder.decode(""));
                 }
@@ -429,9 +435,9 @@ public class CityRepository {
     }
 
     public void updateCity(String cityCode, String province, String district, String cityName, Boolean remind, CityInfoCallback callback) {
-        b52<CityInfo> source = new b52<CityInfo>() {
+        ObservableOnSubscribe<CityInfo> source = new ObservableOnSubscribe<CityInfo>() {
             @Override
-            public void subscribe(a52<CityInfo> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<CityInfo> emitter) throws Exception {
                 CityInfo cityInfo = findCityById(1);
                 if (cityInfo != null) {
                     AppDao appDao = AppDatabase2.getInstance(context).getAppDao();
@@ -456,9 +462,9 @@ public class CityRepository {
                 }
             }
         };
-        new ObservableCreate<>(source).oOOooooO(r82.ooOO0O0).ooOO0O0(l52.o0o00OO0()).subscribe(new d52() {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o52 d) {
+            public void onSubscribe(Disposable d) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -489,7 +495,7 @@ public class CityRepository {
                     callback.onError3(e.toString());
                 }
 
-                if (ConfigUtils.isDebug()) {
+                if (DebugSwitch.isDebug()) {
                     // 测试环境，使用Toast提示
                     ToastUtils.showSingleToast(getContext(CityRepository.this), StringDecoder.decode(""));
                 }
@@ -539,9 +545,9 @@ public class CityRepository {
     }
 
     public void queryDoneCities( String[] wheres, CityListCallback callback) {
-        b52<List<CityInfo>> source = new b52<List<CityInfo>>() {
+        ObservableOnSubscribe<List<CityInfo>> source = new ObservableOnSubscribe<List<CityInfo>>() {
             @Override
-            public void subscribe(a52<List<CityInfo>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<CityInfo>> emitter) throws Exception {
                 List<CityInfo> result = new ArrayList<>();
                 SQLiteDatabase database = openDatabase();
                 if (database != null){
@@ -569,9 +575,9 @@ public class CityRepository {
                 }
             }
         };
-        new ObservableCreate<>(source).oOOooooO(r82.ooOO0O0).ooOO0O0(l52.o0o00OO0()).subscribe(new d52() {
+        new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o52 d) {
+            public void onSubscribe(Disposable d) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -620,5 +626,42 @@ public class CityRepository {
         if (Math.floorDiv(xx, 10) < 0){
             System.out.println("no, I am going to eat launch");
         }
+    }
+
+    /** The shipped city database in the assets: table city (code, name_cn, district_cn, province, latitude, longitude). */
+    public static final String CITY_DB_ASSET = "city.db";
+    /** Places whose name, city or province holds the keyword. */
+    public static final String SQL_QUERY_KEYWORD = "SELECT code, name_cn, district_cn, province, latitude, longitude FROM city"
+            + " WHERE name_cn LIKE '%' || ?1 || '%' OR district_cn LIKE '%' || ?1 || '%' OR province LIKE '%' || ?1 || '%' ORDER BY code";
+    /** The provinces, in the order of their codes. */
+    public static final String SQL_QUERY_PROVINCES = "SELECT province FROM city GROUP BY province ORDER BY MIN(code)";
+    /** The code of the place of an administrative code. */
+    public static final String SQL_QUERY_CITY_CODE = "SELECT code FROM city WHERE code = ?";
+    /** All places by their distance from the place of a code, that place first. */
+    public static final String SQL_QUERY_NEAR_CITY = "SELECT c.code FROM city c, city o WHERE o.code = ?"
+            + " ORDER BY (c.latitude - o.latitude) * (c.latitude - o.latitude) + (c.longitude - o.longitude) * (c.longitude - o.longitude)";
+
+    public SQLiteDatabase cityDatabase;
+
+    /** Opens the shipped city database, copied from the assets into the app's databases folder on first use. */
+    public synchronized SQLiteDatabase getDatabase() {
+        if (cityDatabase != null && cityDatabase.isOpen()) {
+            return cityDatabase;
+        }
+        File file = context.getDatabasePath(CITY_DB_ASSET);
+        if (!file.exists()) {
+            file.getParentFile().mkdirs();
+            try (InputStream is = context.getAssets().open(CITY_DB_ASSET);
+                 Source source = Okio.source(is);
+                 BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
+                bufferedSink.writeAll(source);
+            } catch (IOException e) {
+                e.printStackTrace();
+                file.delete();
+                return null;
+            }
+        }
+        cityDatabase = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        return cityDatabase;
     }
 }

@@ -123,7 +123,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
                                 finishWithResult()
                             }
 
-                            override fun onError(msg: String) = Unit
+                            override fun onError3(msg: String) = Unit
                         })
 
                         return

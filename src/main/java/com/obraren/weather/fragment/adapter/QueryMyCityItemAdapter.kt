@@ -182,7 +182,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     notifyDataSetChanged()
                 }
 
-                override fun onError(message: String) {}
+                override fun onError3(message: String) {}
             })
     }
 }

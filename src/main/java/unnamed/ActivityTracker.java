@@ -1,14 +1,23 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.Subject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -76,5 +85,35 @@ public class ActivityTracker {
         RequestBuilder builder = new RequestBuilder();
         builder.setMethodAndUrl(VolleyHttpClient.POST, url);
         return builder;
+    }
+
+    /** Runs the action when the view is clicked. */
+    public static void onClick(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
+    }
+
+    /** Opens the page of a route; an empty route names no page. */
+    public static void openPage(String path, Activity activity) {
+        if (!TextUtils.isEmpty(path)) {
+            ARouter.getInstance().build(path).navigation(activity);
+        }
+    }
+
+    /** The app's id at the upgrade service; not known here. */
+    public String upgradeConfig = "";
+
+    public static Subject<Object> getChannel(String key) {
+        return LaunchEventCenter.getInstance().channel(key);
+    }
+
+    /** The channel's events, on the main thread. */
+    public static Observable<Object> wrapChannel(Subject<Object> channel) {
+        return channel.observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Lays the screen under a transparent status bar, with dark icons when asked. */
+    public static void track(Activity activity, boolean darkIcons) {
+        BarUtils.transparentStatusBar(activity);
+        BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
 }

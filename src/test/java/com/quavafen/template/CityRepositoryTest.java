@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import com.obraren.database.bean.CityInfo;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
@@ -11,15 +15,20 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppDatabase2;
+import unnamed.CityLoadCallback;
 import unnamed.CityRepository;
 import unnamed.KeywordQueryOnSubscribe;
 import unnamed.NearbyCitiesOnSubscribe;
@@ -98,6 +107,31 @@ public class CityRepositoryTest {
         Backend.await(() -> done.get() != null);
         assertEquals(List.of("330106"), codes(repository.getAllCities()));
         assertTrue(repository.findCityByName("西湖").getUid() == 1);
+    }
+
+    @Test
+    public void tabsFailedWithoutACityFailsAndWithACityAsksToRetry() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicInteger retried = new AtomicInteger();
+        AtomicInteger failed = new AtomicInteger();
+        CityLoadCallback callback = new CityLoadCallback(activity, () -> {
+            retried.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            failed.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        });
+        repository.loadCities(callback);
+        Backend.await(() -> failed.get() == 1);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        add("330100", "浙江省", "杭州", "杭州");
+        repository.loadCities(callback);
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, retried.get());
+        assertEquals(1, failed.get());
     }
 
     private void add(String code, String province, String district, String name) throws Exception {

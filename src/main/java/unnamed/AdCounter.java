@@ -13,4 +13,7 @@ public class AdCounter {
 
     /** The wallpaper intro animation was shown. */
     public static boolean wallpaperAnimShown;
+
+    /** The last page event tracked on the main screen. */
+    public static String lastEvent;
 }

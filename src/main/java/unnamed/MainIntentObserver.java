@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.quavafen.template.module.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainIntentObserver implements Observer {
     public final MainActivity activity;
 

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chaos.gtsthoro.R;
 import com.google.android.material.tabs.TabLayout;
 import com.quavafen.template.module.main.MainActivity;
@@ -22,6 +25,7 @@ import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 import com.obraren.tools.bean.MainTabBean;
 
+import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -67,10 +71,10 @@ public final class MainTabsObserver implements Observer {
                     Context applicationContext = tabScrollView.getContext().getApplicationContext();
                     for (MainTabBean bean : (List<MainTabBean>) list) {
                         if (bean != null) {
-                            ImageRequest unselectedRequest = ImageLoader.of(applicationContext).download().url(bean.getIconUnSelect());
-                            CacheStrategy strategy = CacheStrategy.DEFAULT;
-                            unselectedRequest.fetch(strategy);
-                            ImageLoader.of(applicationContext).download().url(bean.getIconSelected()).fetch(strategy);
+                            RequestBuilder<File> unselectedRequest = Glide.with(applicationContext).downloadOnly().load(bean.getIconUnSelect());
+                            DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
+                            unselectedRequest.diskCacheStrategy(strategy).submit();
+                            Glide.with(applicationContext).downloadOnly().load(bean.getIconSelected()).diskCacheStrategy(strategy).submit();
                         }
                     }
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

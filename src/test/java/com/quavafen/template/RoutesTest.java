@@ -12,8 +12,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.service.ILaunchModuleService;
@@ -22,6 +20,7 @@ import com.obraren.tools.arouter.IModuleAppService;
 import com.quavafen.template.databinding.ActivityNewsGuideBinding;
 import com.quavafen.template.module.launch.AdPageActivity;
 import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.launch.NewsGuideAct;
 import com.quavafen.template.module.launch.RouteLaunchHandle;
 import com.quavafen.template.module.lucency_activity.PermanentNotificationJumpActivity;
@@ -51,8 +50,8 @@ import unnamed.WebModuleLoader;
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
 
-    /** Stands in for MainActivity, whose group "main" joins the route index when it is written. */
-    public static class MainPageStandIn extends AppCompatActivity {
+    /** Some screen of the app that is open. */
+    public static class OpenScreen extends AppCompatActivity {
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -60,11 +59,6 @@ public class RoutesTest {
     @Before
     public void setUp() {
         ActivityStackManager.getInstance().activityStack = null;
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/main/MainPage", RouteMeta.build(RouteType.ACTIVITY, MainPageStandIn.class, "/main/mainpage", "main", null, -1, -2147483648));
-            atlas.put("/main/LaunchActivity", RouteMeta.build(RouteType.ACTIVITY, LaunchActivity.class, "/main/launchactivity", "main", null, -1, -2147483648));
-            atlas.put("/main/NewsGuideAct", RouteMeta.build(RouteType.ACTIVITY, NewsGuideAct.class, "/main/newsguideact", "main", null, -1, -2147483648));
-        });
     }
 
     @Test
@@ -96,7 +90,7 @@ public class RoutesTest {
     public void appIsReadyOnlyWithAScreenOpen() {
         IModuleAppService app = (IModuleAppService) ARouter.getInstance().build("/app/IModuleAppService").navigation();
         assertFalse(app.isAppReady());
-        Robolectric.buildActivity(MainPageStandIn.class).setup();
+        Robolectric.buildActivity(OpenScreen.class).setup();
         assertTrue(app.isAppReady());
     }
 
@@ -121,11 +115,11 @@ public class RoutesTest {
 
     @Test
     public void notificationJumpHandsItsTabOnToTheOpenMainPage() {
-        Robolectric.buildActivity(MainPageStandIn.class).setup();
+        Robolectric.buildActivity(OpenScreen.class).setup();
         Intent intent = new Intent(context, PermanentNotificationJumpActivity.class).putExtra("jumpTabId", 83);
         Activity jump = Robolectric.buildActivity(PermanentNotificationJumpActivity.class, intent).setup().get();
         Intent next = shadowOf(jump).getNextStartedActivity();
-        assertEquals(MainPageStandIn.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(83, next.getIntExtra("jumpTabId", 0));
         assertTrue(jump.isFinishing());
     }
@@ -162,7 +156,7 @@ public class RoutesTest {
             assertNull(shadowOf(guide).getNextStartedActivity());
         }
         binding.secondButton.performClick();
-        assertEquals(MainPageStandIn.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
     }
 }

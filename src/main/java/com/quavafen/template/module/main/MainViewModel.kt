@@ -353,6 +353,11 @@ class MainViewModel(context: Context) : ViewModel() {
         }
     }
 
+    /** Refreshes the cached tab list for the next start. */
+    fun loadNewTab() {
+        tabLoader.load(MainViewModelLoadNewTabSuccess, MainViewModelLoadNewTabFailure)
+    }
+
     fun configureSession(str: String, appName: String) {
         if (StringDecoder.decode("") == str) {
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

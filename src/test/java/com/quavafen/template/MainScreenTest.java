@@ -1,0 +1,49 @@
+package com.quavafen.template;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.chaos.gtsthoro.R;
+import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.template.module.main.MainViewModel;
+import com.quavafen.template.module.main.view.MainTabView;
+import com.quavafen.template.module.main.view.NoSlideViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen: its tabs from the backend, and switching them by id. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MainViewModel.cachedTabs = null;
+        Backend.start();
+    }
+
+    @Test
+    public void showsTheBackendsTabsAndSelectsTheOneAskedForById() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jumpTabId", 235);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Backend.await(() -> activity.tabBeans != null);
+
+        MainTabView tabs = activity.findViewById(R.id.tab_view);
+        NoSlideViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Calendar", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(235, tabs.selectedTabId);
+
+        activity.selectTab(201);
+        assertEquals(3, pager.getCurrentItem());
+    }
+}

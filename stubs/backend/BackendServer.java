@@ -1,6 +1,7 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -73,6 +74,7 @@ public class BackendServer {
         if ("tabs".equals(path)) {
             return ok(data.getJSONArray("tabs"));
         }
+        if ("health/questions".equals(path)) return healthQuestions(request);
         JSONObject answer = new JSONObject();
         answer.put("code", 404);
         answer.put("message", "unknown path: " + path);
@@ -85,5 +87,13 @@ public class BackendServer {
         answer.put("message", "ok");
         answer.put("data", data);
         return answer;
+    }
+
+    /** Path "health/questions": the questions of the health test of the type the request carries; an unknown type has none. */
+    private JSONObject healthQuestions(JSONObject request) {
+        JSONObject params = request.getJSONObject("");
+        String type = params == null ? null : params.getString("type");
+        JSONArray questions = type == null ? null : data.getJSONObject("keepHealth").getJSONArray(type);
+        return ok(questions == null ? new JSONArray() : questions);
     }
 }

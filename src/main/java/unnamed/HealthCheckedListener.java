@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthCheckedListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -15,10 +15,10 @@ public final class HealthCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         final HealthTestActivity healthTestActivity = this.healthTestActivity;
         if (b) {
-            healthTestActivity.onSelectYesEvent();
-            ((RadioButton)healthTestActivity.findViewById(R$id.rbSubHealth1)).setChecked(true);
-            ((RadioButton)healthTestActivity.findViewById(R$id.rbSubHealth3)).setChecked(true);
-            healthTestActivity.subHealthAnswer = ((RadioButton)healthTestActivity.findViewById(R$id.rbSubHealth3)).getText().toString();
+            healthTestActivity.resetSelection();
+            ((RadioButton)healthTestActivity.findViewById(R.id.rbSubHealth1)).setChecked(true);
+            ((RadioButton)healthTestActivity.findViewById(R.id.rbSubHealth3)).setChecked(true);
+            healthTestActivity.selectedAnswer = ((RadioButton)healthTestActivity.findViewById(R.id.rbSubHealth3)).getText().toString();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
         for (int i = 0; i < 10; i++) {}

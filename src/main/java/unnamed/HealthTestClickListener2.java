@@ -10,6 +10,8 @@ import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
 import com.obraren.weather.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HealthTestClickListener2 implements View.OnClickListener {
     public final HealthTestActivity activity;
 

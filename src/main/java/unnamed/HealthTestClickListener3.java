@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthTestClickListener3 implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -18,7 +18,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         NullChecks.checkParameter(healthTestActivity, StringDecoder.decode(""));
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         if (healthTestActivity.showPopup) {
-            ((ConstraintLayout) healthTestActivity.findViewById(R$id.clBackPopup)).setVisibility(0);
+            ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(0);
         } else {
             healthTestActivity.finish();
         }

@@ -18,7 +18,7 @@ public final class HealthTypeCheckListener implements CompoundButton.OnCheckedCh
             it.resetSelection();
             ((RadioButton) it.findViewById(R.id.rbSubHealth3)).setChecked(true);
             ((RadioButton) it.findViewById(R.id.rbSubHealth2)).setChecked(true);
-            it.selectedText = ((RadioButton) it.findViewById(R.id.rbSubHealth2)).getText().toString();
+            it.selectedAnswer = ((RadioButton) it.findViewById(R.id.rbSubHealth2)).getText().toString();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         for (int i = 0; i < 10; i++) {}

@@ -17,7 +17,6 @@ import unnamed.MedicineClickListener
 import unnamed.BloodClickListener
 import unnamed.SettingsStore
 import unnamed.StringDecoder
-import unnamed.StringHelper2
 
 /**
  * @desc KeepHealthTopHolder
@@ -54,7 +53,7 @@ class KeepHealthTopHolder(itemView: View) : BaseHolder(itemView) {
         @JvmStatic
         @SensorsDataInstrumented
         fun yieldToRealEater(socket: KeepHealthTopHolder, routingKey: String, element: Boolean, ortho: View) {
-            AdScheduler.open(socket.itemView.context, StringHelper2.appendAndBuild(StringBuilder().append(StringDecoder.decode("")), routingKey, ""), element, false, "", true)
+            AdScheduler.open(socket.itemView.context, StringDecoder.decode("") + routingKey + StringDecoder.decode(""), element, false, "", true)
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(ortho)
             if (Math.floorDiv(12, 10) < 0) {
@@ -65,7 +64,7 @@ class KeepHealthTopHolder(itemView: View) : BaseHolder(itemView) {
         @JvmStatic
         @SensorsDataInstrumented
         fun searchToParseEat(gson: KeepHealthTopHolder, sp: String, expr: Boolean, fragment: View) {
-            AdScheduler.open(gson.itemView.context, StringHelper2.appendAndBuild(StringBuilder().append(StringDecoder.decode("")), sp, ""), expr, false, "", true)
+            AdScheduler.open(gson.itemView.context, StringDecoder.decode("") + sp + StringDecoder.decode(""), expr, false, "", true)
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(fragment)
             if (Math.floorDiv(12, 10) < 0) {

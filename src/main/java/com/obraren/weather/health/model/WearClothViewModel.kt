@@ -141,7 +141,7 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                     }
                 }
-                val request = ActivityTracker.createRequest(ActivityTracker.buildUrl(StringDecoder.decode("")))
+                val request = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")))
                 request.addParam(StringDecoder.decode(""), codeTime)
                 request.execute(callback)
                 if (67108864L > System.currentTimeMillis()) {

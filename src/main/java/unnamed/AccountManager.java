@@ -19,4 +19,31 @@ public class AccountManager {
     public static void execute(MemberStatusCallback callback) {
         callback.onResult(instance.getMemberInfo());
     }
+
+    /** The signed-in user's id; empty when signed out. */
+    public String userId = "";
+
+    public static AccountManager getInstance() {
+        return instance;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId == null ? "" : userId;
+    }
+
+    public boolean isLoggedIn() {
+        return !userId.isEmpty();
+    }
+
+    /** The membership of the user now signed in. */
+    public MemberBean currentUser() {
+        return memberInfo;
+    }
+
+    /** Forgets the signed-in user and the membership. */
+    public void logout() {
+        userId = "";
+        memberInfo = new MemberBean();
+        UserSession.clear();
+    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.chaos.gtsthoro.R;
+import com.obraren.weather.setting.AccountLogoutActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,5 +103,17 @@ public class AccountNavigator {
         } else {
             pending.add(task);
         }
+    }
+
+    /** The account SDK's page mode; no SDK here gives one. */
+    public static String mode = "";
+
+    public static String getMode() {
+        return mode;
+    }
+
+    /** Opens the account's cancellation page. */
+    public static void navigate(Activity activity) {
+        activity.startActivity(new Intent(activity, AccountLogoutActivity.class));
     }
 }

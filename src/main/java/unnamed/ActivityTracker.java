@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
@@ -115,5 +116,12 @@ public class ActivityTracker {
     public static void track(Activity activity, boolean darkIcons) {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** The signed-in user's token for requests; empty when signed out. */
+    public static String authToken = "";
+
+    public static String toJson(Object value) {
+        return JSON.toJSONString(value);
     }
 }

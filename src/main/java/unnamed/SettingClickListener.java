@@ -17,8 +17,8 @@ public final class SettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickView) {
         Fragment it = this.$this_apply;
-        BaseRequest.launchPage(StringDecoder.decode(""), it.getActivity_2());
-        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+        ActivityTracker.openPage(StringDecoder.decode(""), it.getActivity());
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(clickView);
     }

@@ -14,6 +14,7 @@ import com.obraren.weather.R;
 import unnamed.AccountNavigator;
 import unnamed.AccountSecurityBackClickListener;
 import unnamed.ActivityTracker;
+import unnamed.EventTracker;
 import unnamed.SettingsStore;
 import unnamed.StringDecoder;
 import unnamed.StringPicker;
@@ -51,18 +52,18 @@ public class AccountSecurityActivity extends BaseLoadingActivity {
         // 返回按钮监听
         actionBar.setBackButtonOnClickListener(new AccountSecurityBackClickListener(this));
         // 账户注销监听
-        ActivityTracker.trackEvent(StringDecoder.decode(""));
+        EventTracker.track(StringDecoder.decode(""));
         logoutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                ActivityTracker.trackEvent(StringDecoder.decode(""));
+                EventTracker.track(StringDecoder.decode(""));
                 // 根据缓存标志选择处理方式
                 if (SettingsStore.loadCachedFlag()) {
-                    ActivityTracker.trackEvent(StringDecoder.decode(""));
+                    EventTracker.track(StringDecoder.decode(""));
                     AccountNavigator.navigate(AccountSecurityActivity.this);
                 } else {
-                    ActivityTracker.trackEventFrom(StringPicker.checkAndReturnSecond("",
+                    ActivityTracker.openPage(StringPicker.checkAndReturnSecond("",
                             ""), AccountSecurityActivity.this);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

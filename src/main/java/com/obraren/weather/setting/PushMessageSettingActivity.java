@@ -12,7 +12,7 @@ import com.obraren.weather.R;
 
 import unnamed.AccountNavigator;
 import unnamed.AppContextHolder;
-import unnamed.LocationStore;
+import unnamed.LocationCache;
 import unnamed.PreferenceHelper;
 import unnamed.PushDayClickListener;
 import unnamed.PushMessageBackClickListener;
@@ -69,7 +69,7 @@ public class PushMessageSettingActivity extends BaseLoadingActivity {
 
         String cityName = PreferenceHelper.getString(StringDecoder.decode(""));
         AppContextHolder.getInstance();
-        LocationModel location = LocationStore.getLocation(AppContextHolder.Holder.INSTANCE.getContext());
+        LocationModel location = LocationCache.getLocation();
         if (location != null && cityName.isEmpty()) {
             city = location.getCity();
         } else {

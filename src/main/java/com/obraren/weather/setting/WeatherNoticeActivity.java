@@ -18,6 +18,7 @@ import com.obraren.weather.R;
 import unnamed.AppContextHolder;
 import unnamed.ActivityTracker;
 import unnamed.AppPrefsConstants;
+import unnamed.EventTracker;
 import unnamed.LoadNoticeCallback;
 import unnamed.LoadTask;
 import unnamed.NoticeRepository;
@@ -113,8 +114,8 @@ public class WeatherNoticeActivity extends BaseLoadingActivity
     public void onResume()
     {
         super.onResume();
-        AppContextHolder.init();
-        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(AppContextHolder.Holder.INSTANCE.getContext());
+        AppContextHolder.ensureInstance();
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(AppContextHolder.getInstance().provider.getContext());
         notificationsEnabled = managerCompat.areNotificationsEnabled();
         notifySwitchView.setBackgroundResource(notificationsEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
     }
@@ -173,7 +174,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity
             String[] strings = amTime.split(StringDecoder.decode(""));
             state.amHour = Integer.parseInt(strings[0]);
             state.amMinute = Integer.parseInt(strings[1]);
-            ActivityTracker.trackEvent(StringDecoder.decode(""));
+            EventTracker.track(StringDecoder.decode(""));
         }
 
         if (TextUtils.isEmpty(pmTime))
@@ -186,7 +187,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity
             String[] strings = pmTime.split(StringDecoder.decode(""));
             state.pmHour = Integer.parseInt(strings[0]);
             state.pmMinute = Integer.parseInt(strings[1]);
-            ActivityTracker.trackEvent(StringDecoder.decode(""));
+            EventTracker.track(StringDecoder.decode(""));
         }
 
         showLoadingDialog();

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("push", ARouter$$Group$$push.class);
+    routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
     routes.put("toolecpm", ARouter$$Group$$toolecpm.class);
     routes.put("toollaunch", ARouter$$Group$$toollaunch.class);

@@ -20,8 +20,8 @@ internal class LoginFailureCallback(
 
     fun handleFailure() {
         model.loginFlagLiveData.postValue(false)
-        AppContextHolder.ensureInit()
-        Toast.makeText(AppContextHolder.provider.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
+        AppContextHolder.ensureInstance()
+        Toast.makeText(AppContextHolder.getInstance().provider.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
         // 留出回调
         callback?.invoke(false)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -88,6 +88,7 @@ public class BackendServer {
         if ("tabs".equals(path)) {
             return ok(data.getJSONArray("tabs"));
         }
+        if ("health/questions".equals(path)) return healthQuestions(request);
         JSONObject params = request.getJSONObject("");
         if (params != null && path.matches("\\d*")) {
             return weather(path, params, LocalDateTime.now());
@@ -408,5 +409,13 @@ public class BackendServer {
         answer.put("message", "ok");
         answer.put("data", data);
         return answer;
+    }
+
+    /** Path "health/questions": the questions of the health test of the type the request carries; an unknown type has none. */
+    private JSONObject healthQuestions(JSONObject request) {
+        JSONObject params = request.getJSONObject("");
+        String type = params == null ? null : params.getString("type");
+        JSONArray questions = type == null ? null : data.getJSONObject("keepHealth").getJSONArray(type);
+        return ok(questions == null ? new JSONArray() : questions);
     }
 }

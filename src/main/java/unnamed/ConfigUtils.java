@@ -1,14 +1,22 @@
 package unnamed;
 
 /**
- * Switches of the app's build and remote config that pick between the app's page sets.
+ * The app's configuration switches.
  */
-public class ConfigUtils {
+public final class ConfigUtils {
 
     /** The first page set of the tab ids. */
     public static boolean enabled;
     /** The first voice tab of the voice push. */
     public static boolean flagSet;
+
+    private ConfigUtils() {
+    }
+
+    /** Whether the app is activated: a flag kept in the app's settings, off until set. */
+    public static boolean isActive() {
+        return PreferenceHelper.getBoolean(StringDecoder.decode(""), false);
+    }
 
     public static boolean isEnabled() {
         return enabled;

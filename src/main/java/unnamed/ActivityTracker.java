@@ -7,12 +7,16 @@ import android.content.Context;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chaos.gtsthoro.R;
 
 import io.reactivex.Observable;
@@ -115,5 +119,15 @@ public class ActivityTracker {
     public static void track(Activity activity, boolean darkIcons) {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void loadImage(String url, ImageView view) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** Loads the image at the URL into the view with corners rounded by the radius in dp. */
+    public static void loadRoundedImage(String url, int radius, ImageView view) {
+        Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius)))).into(view);
     }
 }

@@ -13,4 +13,7 @@ public class AdCounter {
 
     /** The wallpaper intro animation was shown. */
     public static boolean wallpaperAnimShown;
+
+    /** The star sign picked on the calendar page (0 Capricorn to 11 Sagittarius). */
+    public static int selectedStarIndex;
 }

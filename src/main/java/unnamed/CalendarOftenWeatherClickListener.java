@@ -15,8 +15,8 @@ public final class CalendarOftenWeatherClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         CalendarFragmentOftenWeather fragment = this.fragment;
-        fragment.popupLayout.setVisibility(View.VISIBLE);
-        EventLogger.track(StringDecoder.decode(""),
+        fragment.cl_Dialog.setVisibility(View.VISIBLE);
+        EventTracker.track(StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

@@ -11,9 +11,9 @@ public final class CalendarWeatherClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarFragmentOftenWeather calendarFragmentOftenWeather = this.fragment;
-        calendarFragmentOftenWeather.selectedIndex = 0;
-        calendarFragmentOftenWeather.updateIndex(0);
-        calendarFragmentOftenWeather.tipView.setVisibility(8);
+        calendarFragmentOftenWeather.starIndex = 0;
+        calendarFragmentOftenWeather.loadStarInfo(0);
+        calendarFragmentOftenWeather.cl_Dialog.setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

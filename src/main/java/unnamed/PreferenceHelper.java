@@ -55,4 +55,8 @@ public class PreferenceHelper {
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
 }

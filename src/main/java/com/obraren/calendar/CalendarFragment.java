@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
-import com.google.common.collect.Iterators;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.necer.calendar.Miui9Calendar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -49,6 +49,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+
 import org.joda.time.LocalDate;
 
 import unnamed.AdCounter;
@@ -57,12 +59,11 @@ import unnamed.AdEventListener;
 import unnamed.AdPreloader;
 import unnamed.AdSwitch;
 import unnamed.AppContextHolder;
-import unnamed.BaseObservable;
+import unnamed.CalendarBeanObserver;
 import unnamed.CalendarChangeListener;
 import unnamed.CalendarClickListener;
 import unnamed.CalendarClickListener2;
 import unnamed.CalendarHideClickListener;
-import unnamed.CalendarLiveDataObserver;
 import unnamed.ChineseSolarTermRepository;
 import unnamed.CustomRenderFactory;
 import unnamed.EventTracker;
@@ -84,10 +85,10 @@ import unnamed.ChunvClickListener;
 import unnamed.TianchengClickListener;
 import unnamed.SheshouClickListener;
 import unnamed.TitleClickListener;
-import unnamed.CloseClickListener;
+import unnamed.DialogCloseClickListener;
 import unnamed.StarSetClickListener;
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
+import unnamed.ViewUtils;
 
 @Route(path = "/calendar/CalendarFragment")
 public class CalendarFragment extends LayoutBaseFragment implements ICalendarView{
@@ -394,7 +395,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
             String slotId = StringDecoder.decode("");
             loadAd(adContainer03, slotId);
         }
-        selectedStar = AdCounter.count;
+        selectedStar = AdCounter.selectedStarIndex;
         initData();
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -407,7 +408,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
      */
     @Override
     public void initView() {
-        selectedStar = AdCounter.count;
+        selectedStar = AdCounter.selectedStarIndex;
         adPath = new SceneAdPath(adSceneId, "");
         AdPreloader.getInstance(this.getContext()).preload(adPath.getActivityEntrance(), adPath.getActivitySource());
 
@@ -475,14 +476,14 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
         this.yiText = rootView.findViewById(R.id.tv_yi);
         this.jiText = rootView.findViewById(R.id.tv_ji);
 
-        AppContextHolder.init();
+        AppContextHolder.ensureInstance();
         Application application = AppContextHolder.instance.provider.getApplication();
         //维护 ViewModel
         detailViewModel = new CalendarDetailViewModel(application);
 
         //绑定主页view model
         FragmentActivity target = this.requireActivity();
-        CalendarViewModel model = ViewModelProviders.of(target, ViewModelFactory.create(target.getApplication())).get(CalendarViewModel.class);
+        CalendarViewModel model = new ViewModelProvider(target, ViewModelFactory.getInstance(target.getApplication())).get(CalendarViewModel.class);
         for (int i = 0; i < 10; i++) {}
         calendarViewModel = model;
         model.setContainer(this.getActivity());
@@ -542,13 +543,13 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
         viewModel.setCalendarBeanLiveData(currentDay);
 
         calendarView.setOnCalendarChangedListener(new CalendarChangeListener(this));
-        viewModel.getCalendarBeanLiveData().observe(this, new CalendarLiveDataObserver(this));
+        viewModel.getCalendarBeanLiveData().observe(this, new CalendarBeanObserver(this));
 
         bindClickListeners();
 
         boolean enabled = AdSwitch.INSTANCE.isEnabled();
         if (enabled) {
-            StringHelper2.requireNonNullThree("", "", "");
+            ViewUtils.requireNonNullThree("", "", "");
             adContainer01.setVisibility(View.VISIBLE);
             adContainer02.setVisibility(View.VISIBLE);
             loadAd(adContainer01, StringDecoder.decode(""));
@@ -569,10 +570,10 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
     @SuppressLint("CheckResult")
     public final void bindClickListeners() {
         barTitleText.setOnClickListener(new TitleClickListener(this));
-        BaseObservable<Object> yijiClicks = Iterators.O0000O0(yijiLayout);
+        Observable<Object> yijiClicks = RxView.clicks(yijiLayout);
         TimeUnit unit = TimeUnit.SECONDS;
         yijiClicks.throttleFirst(2L, unit)
-                .observeOn(SchedulerProvider.main())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -597,8 +598,8 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
                 }
             }
         });
-        Iterators.O0000O0(lunarLayout).throttleFirst(2L, unit)
-                .observeOn(SchedulerProvider.main())
+        RxView.clicks(lunarLayout).throttleFirst(2L, unit)
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -617,7 +618,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
 
         setStarText.setOnClickListener(new StarSetClickListener(this));
         dialogLayout.setOnClickListener(new CalendarHideClickListener(this));
-        closeImage.setOnClickListener(new CloseClickListener(this));
+        closeImage.setOnClickListener(new DialogCloseClickListener(this));
         mojieLayout.setOnClickListener(new CalendarClickListener(this));
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
         shuangyuLayout.setOnClickListener(new ShuangyuClickListener(this));
@@ -632,7 +633,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
         sheshouLayout.setOnClickListener(new SheshouClickListener(this));
     }
     public final void showCalendarDate(String dateString){
-        calendarView.oooooO0o(dateString);
+        calendarView.jumpDate(dateString);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -652,7 +653,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
             params.setCusStyleRenderFactory(new CustomRenderFactory(slotId));
             SceneAdRequest adRequest = new SceneAdRequest(slotId, adPath);
             AdWorker adWorker = new AdWorker(this.getActivity(), adRequest, params, null);
-            adWorker.oOO0oO0(new AdEventListener() {
+            adWorker.setListener(new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     if (67108864L > System.currentTimeMillis()) {
@@ -667,7 +668,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
                     if (adContainer == CalendarFragment.getAdContainer01(CalendarFragment.this)) {
                         CalendarFragment.getAdContainer01(CalendarFragment.this).removeAllViews();
                     }
-                    adWorker.o0OooOo(getActivity());
+                    adWorker.show2(getActivity());
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
@@ -725,7 +726,7 @@ public class CalendarFragment extends LayoutBaseFragment implements ICalendarVie
                     }
                 }
             });
-            adWorker.oooOoOo();
+            adWorker.restart();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -17,12 +17,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
-import com.google.common.collect.Iterators;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.necer.calendar.Miui9Calendar;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -49,30 +48,28 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.LocalDate;
 
-import unnamed.AdConfig;
 import unnamed.AdCounter;
 import unnamed.AdEventListener;
 import unnamed.AdPreloader;
+import unnamed.AdSwitch;
 import unnamed.AppContextHolder;
 import unnamed.BaiyangClickListener;
-import unnamed.BannerRenderFactory;
-import unnamed.BarTitleClickListener;
 import unnamed.CalendarBeanObserver;
-import unnamed.CalendarChangedListener;
+import unnamed.CalendarChangeListener;
 import unnamed.CalendarOftenWeatherClickListener;
 import unnamed.CalendarWeatherClickListener;
+import unnamed.ChineseSolarTermRepository;
 import unnamed.ChunvClickListener;
-import unnamed.DialogClickListener;
+import unnamed.CustomRenderFactory;
 import unnamed.DialogCloseClickListener;
 import unnamed.EventTracker;
 import unnamed.JinniuClickListener;
 import unnamed.JuxieClickListener;
+import unnamed.More2ClickListener;
 import unnamed.MoreClickListener;
-import unnamed.OtherHelper;
 import unnamed.PreferenceHelper;
 import unnamed.RxConsumer;
 import unnamed.SchedulerProvider;
-import unnamed.SecondMoreClickListener;
 import unnamed.SheshouClickListener;
 import unnamed.ShiziClickListener;
 import unnamed.ShuangyuClickListener;
@@ -83,6 +80,7 @@ import unnamed.StringDecoder;
 import unnamed.TabPage;
 import unnamed.TianchengClickListener;
 import unnamed.TianxieClickListener;
+import unnamed.TitleClickListener;
 import unnamed.ViewUtils;
 
 @Route(path = "/calendar/CalendarFragmentOftenWeather")
@@ -92,12 +90,12 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     TextView tvBarTitle;
     ImageView ivAction;
 
-    Miui9Calendar calendarLayout;
+    public Miui9Calendar calendarLayout;
     ConstraintLayout layoutLunar;
-    TextView tvLunarDate;
-    TextView tvNongliYear;
-    TextView tvNongliMonth;
-    TextView tvNongliDay;
+    public TextView tvLunarDate;
+    public TextView tvNongliYear;
+    public TextView tvNongliMonth;
+    public TextView tvNongliDay;
     ViewGroup llYiji;
     FrameLayout adContainer00, adContainer01, adContainer02, adContainer03;
 
@@ -109,20 +107,20 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             ivMoneyStar2, ivMoneyStar3, ivMoneyStar4, ivMoneyStar5, ivLoveStar1, ivLoveStar2, ivLoveStar3, ivLoveStar4, ivLoveStar5,
             ivWorkStar1, ivWorkStar2, ivWorkStar3, ivWorkStar4, ivWorkStar5;
 
-    ConstraintLayout cl_Dialog;
+    public ConstraintLayout cl_Dialog;
     ImageView ivClose;
 
     private String selectedDateText;
     private String sceneName = "";
 
-    private TimePickerView timePicker;
+    public TimePickerView timePicker;
     private LinearLayout llMore, llMore2, llMojie, llShuiping, llShuangyu, llBaiyang, llJinniu, llShuangzi, llJuxie, llShizi, llChunv, llTiancheng, llTianxie, llSheshou;
-    TextView tvSetStar, tvStar, tvStarTime, tvYi, tvJi;
+    public TextView tvSetStar, tvStar, tvStarTime, tvYi, tvJi;
     ImageView ivStar;
-    CalendarViewModel viewModel;
-    Date selectedDate;//当前查看的日期
+    public CalendarViewModel viewModel;
+    public Date selectedDate;//当前查看的日期
 
-    private int starIndex = 0;
+    public int starIndex = 0;
     private String starJson = StringDecoder.decode("");
     private boolean firstLoad = true;
     private ArrayList<StarItemBean> starItems = new ArrayList<>();
@@ -219,14 +217,14 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         tvJi = rootView.findViewById(R.id.tv_ji);
 
 
-        AppContextHolder.init();
-        Application application = AppContextHolder.instance.contextProvider.getApplication();
+        AppContextHolder.ensureInstance();
+        Application application = AppContextHolder.instance.provider.getApplication();
         detailViewModel = new CalendarDetailViewModel(application);
 
         //获取跨fragment共享的viewmodel
         FragmentActivity activity = requireActivity();
         ViewModelProvider.Factory factory = ViewModelFactory.getInstance(activity.getApplication());
-        viewModel = ViewModelProviders.of(activity, factory).get(CalendarViewModel.class);
+        viewModel = new ViewModelProvider(activity, factory).get(CalendarViewModel.class);
         viewModel.setContainer(getHostActivity());
 
         tvLunarDate = rootView.findViewById(R.id.tv_lunardate);
@@ -254,11 +252,11 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         calendarLayout.setCalendarPainter(customCalendarPainter);
         LocalDate localDate = new LocalDate();
         viewModel.setCalendarBeanLiveData(localDate);
-        calendarLayout.setOnCalendarChangedListener(new CalendarChangedListener(this));
+        calendarLayout.setOnCalendarChangedListener(new CalendarChangeListener(this));
         viewModel.getCalendarBeanLiveData().observe(this, new CalendarBeanObserver(this));
         setClickListeners();
 
-        if (AdConfig.isAdEnabled()) {
+        if (AdSwitch.INSTANCE.isEnabled()) {
             ViewUtils.requireNonNullThree("", "", "");
             adContainer01.setVisibility(View.VISIBLE);
             adContainer02.setVisibility(View.VISIBLE);
@@ -271,7 +269,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     }
 
     private void loadBannerAd(final ViewGroup adContainer, final String adUnitId) {
-        if (!AdConfig.isAdEnabled()) {
+        if (!AdSwitch.INSTANCE.isEnabled()) {
             return;
         }
         if (null == adContainer || TextUtils.isEmpty(adUnitId)) {
@@ -279,7 +277,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         }
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(adContainer);
-        BannerRenderFactory cusStyleRenderFactory = new BannerRenderFactory(adUnitId);
+        CustomRenderFactory cusStyleRenderFactory = new CustomRenderFactory(adUnitId);
         params.setCusStyleRenderFactory(cusStyleRenderFactory);
 
         //初始化Banner广告
@@ -296,7 +294,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                     adContainer01.removeAllViews();
                 }
 
-                adWorker.show(getHostActivity());
+                adWorker.show2(getHostActivity());
             }
 
             @Override
@@ -329,13 +327,13 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void onPageShow() {
         //界面显示时刷新广告、节气和星座数据
         pageVisible = true;
-        StatusBarHelper.setStatusBarStyle(getHostActivity(), true);
-        if (AdConfig.isAdEnabled() && adContainer00 != null) {
+        StatusBarHelper.setLightStatusBar(getHostActivity(), true);
+        if (AdSwitch.INSTANCE.isEnabled() && adContainer00 != null) {
             loadBannerAd(adContainer03, StringDecoder.decode(""));
         }
         starIndex = AdCounter.selectedStarIndex;
         initData();
-        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 
     }
 
@@ -347,9 +345,9 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
     @SuppressLint("CheckResult")
     private void setClickListeners() {
-        tvBarTitle.setOnClickListener(new BarTitleClickListener(this));
+        tvBarTitle.setOnClickListener(new TitleClickListener(this));
 
-        Iterators.O0000O0(llYiji).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(llYiji).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -366,14 +364,14 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             public void onClick(View v) {
                 Date today = new Date(System.currentTimeMillis());
                 selectedDateText = formatSelectedDate(today);
-                calendarLayout.oooooO0o(formatSelectedDate(today));
+                calendarLayout.jumpDate(formatSelectedDate(today));
             }
         });
-        Iterators.O0000O0(layoutLunar).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(layoutLunar).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        EventTracker.trackEvent(StringDecoder.decode(""),
+                        EventTracker.track(StringDecoder.decode(""),
                                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                         Intent intent = new Intent(getHostActivity(), CalendarDetailActivity.class);
                         Bundle b = new Bundle();
@@ -384,9 +382,9 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 });
 
         llMore.setOnClickListener(new MoreClickListener(this));
-        llMore2.setOnClickListener(new SecondMoreClickListener(this));
+        llMore2.setOnClickListener(new More2ClickListener(this));
         tvSetStar.setOnClickListener(new CalendarOftenWeatherClickListener(this));
-        cl_Dialog.setOnClickListener(new DialogClickListener(this));
+        cl_Dialog.setOnClickListener(new DialogCloseClickListener(this));
         ivClose.setOnClickListener(new DialogCloseClickListener(this));
         llMojie.setOnClickListener(new CalendarWeatherClickListener(this));
         llShuiping.setOnClickListener(new ShuipingClickListener(this));
@@ -421,7 +419,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     @SuppressLint("SimpleDateFormat")
     public void initData() {
         starItems = (ArrayList<StarItemBean>) JSON.parseArray(starJson, StarItemBean.class);
-        OtherHelper.getInstance().requestSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
+        ChineseSolarTermRepository.getInstance().fetchSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
             @Override
             public void onSuccess(ArrayList<ChineseSolarTermBean> beans) {
                 if (beans != null && beans.size() > 3) {
@@ -459,7 +457,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         loadStarInfo(starIndex);
     }
 
-    private void loadStarInfo(int index) {
+    public void loadStarInfo(int index) {
         if (null == starItems || starItems.size() <= 0) {
             return;
         }
@@ -467,7 +465,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         PreferenceHelper.putInt(StringDecoder.decode(""), index);
 
         //异步加载星座今日运势
-        OtherHelper.getInstance().requestZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
+        ChineseSolarTermRepository.getInstance().fetchZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
             @Override
             public void onSuccess(ZodiacFortuneBean result) {
                 if (null == result || null == result.getDay()) {

@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.google.common.collect.Iterators;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.necer.calendar.Miui9Calendar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -157,7 +157,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
         actionIcon.setVisibility(View.GONE);
         calendarView = findViewById(R.id.calendarLayout);
         lunarLayout = findViewById(R.id.layout_lundar);
-        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CalendarViewModel.class);
+        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(getApplication())).get(CalendarViewModel.class);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -317,7 +317,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
             }
         });
         titleView.setOnClickListener(new TitleClickListener(this));
-        Iterators.O0000O0(yiJiLayout)
+        RxView.clicks(yiJiLayout)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
@@ -350,7 +350,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
                 }
             }
         });
-        Iterators.O0000O0(lunarLayout)
+        RxView.clicks(lunarLayout)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new RxConsumer<Object>() {
@@ -383,7 +383,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
     }
 
     public final void setCalendarMonthTitle(String format) {
-        calendarView.oooooO0o(format);
+        calendarView.jumpDate(format);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("calendar", ARouter$$Group$$calendar.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
     routes.put("toolecpm", ARouter$$Group$$toolecpm.class);

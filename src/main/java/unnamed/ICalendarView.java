@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page that shows the calendar.
+ */
+public interface ICalendarView {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import com.necer.calendar.Miui9Calendar;
+import com.obraren.calendar.CalendarFragment;
+import com.obraren.calendar.CalendarFragmentOftenWeather;
+import com.obraren.calendar.LiveCalendarActivity;
+import com.obraren.calendar.view.TimePickerView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * The title of a calendar screen opens the date picker at the screen's date; the picked date is
+ * selected on the screen's calendar.
+ */
+public class TitleClickListener implements View.OnClickListener {
+
+    public final CalendarFragment fragment;
+    public final CalendarFragmentOftenWeather oftenWeather;
+    public final LiveCalendarActivity activity;
+
+    public TitleClickListener(CalendarFragment fragment) {
+        this(fragment, null, null);
+    }
+
+    public TitleClickListener(CalendarFragmentOftenWeather oftenWeather) {
+        this(null, oftenWeather, null);
+    }
+
+    public TitleClickListener(LiveCalendarActivity activity) {
+        this(null, null, activity);
+    }
+
+    private TitleClickListener(CalendarFragment fragment, CalendarFragmentOftenWeather oftenWeather, LiveCalendarActivity activity) {
+        this.fragment = fragment;
+        this.oftenWeather = oftenWeather;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TimePickerView picker;
+        Date date;
+        if (fragment != null) {
+            if (fragment.timePicker == null) {
+                fragment.timePicker = new TimePickerView(view.getContext(), (picked, v) -> select(fragment.calendarView, picked));
+            }
+            picker = fragment.timePicker;
+            date = fragment.date;
+        } else if (oftenWeather != null) {
+            if (oftenWeather.timePicker == null) {
+                oftenWeather.timePicker = new TimePickerView(view.getContext(), (picked, v) -> select(oftenWeather.calendarLayout, picked));
+            }
+            picker = oftenWeather.timePicker;
+            date = oftenWeather.selectedDate;
+        } else {
+            if (activity.timePicker == null) {
+                activity.timePicker = new TimePickerView(view.getContext(), (picked, v) -> select(activity.calendarView, picked));
+            }
+            picker = activity.timePicker;
+            date = activity.selectedDate;
+        }
+        if (date != null) {
+            picker.setDate(date);
+        }
+        picker.show();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    private static void select(Miui9Calendar calendarView, Date picked) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(picked);
+        calendarView.jumpDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+}

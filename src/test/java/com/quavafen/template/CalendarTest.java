@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
@@ -30,6 +31,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Date;
+
+import unnamed.ChineseSolarTermRepository;
 
 /** The calendar tab, its often-weather variant and the day's detail page, over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,24 @@ public class CalendarTest {
         assertEquals("甲辰年 龙", calendar.nongliYearText.getText().toString());
         assertEquals(day(2024, 2, 10), calendar.date);
         assertFalse(calendar.timePicker.isShowing());
+    }
+
+    @Test
+    public void moreOnTheSolarTermsCardListsTheNextFourTerms() throws Exception {
+        CalendarFragment calendar = (CalendarFragment) MineTest.host(CalendarFragment.class, new Intent());
+        calendar.rootView.findViewById(R.id.ll_more).performClick();
+        Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        CharSequence[] terms = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
+        assertEquals(4, terms.length);
+        // each "name  yyyy-MM-dd", from today on, in order
+        String today = ChineseSolarTermRepository.formatDay(new Date());
+        String previous = today;
+        for (CharSequence term : terms) {
+            String day = term.toString().split("  ")[1];
+            assertTrue(term.toString(), day.compareTo(previous) >= 0);
+            previous = day;
+        }
     }
 
     // Its title colour is Color.parseColor of a hidden string, which is empty: the variant's

@@ -116,4 +116,12 @@ public class ActivityTracker {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

@@ -14,7 +14,7 @@ public final class AnswerAppreciateClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PoetryAnswerSecondAct activity = this.activity;
         Intent intent = new Intent(activity, AppreciateAct.class);
-        intent.putExtra(StringDecoder.decode(""), activity.poetryId);
+        intent.putExtra(StringDecoder.decode(""), activity.getPoetryId());
         activity.startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

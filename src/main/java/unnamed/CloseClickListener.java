@@ -6,6 +6,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zallerix.branch.activity.AppreciateBgChangeAct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseClickListener implements View.OnClickListener {
     public final AppreciateBgChangeAct activity;
 

@@ -22,12 +22,12 @@ public final class PoetryAnswerClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         NullChecks.checkNotNull(adapter, StringDecoder.decode(""));
         NullChecks.checkNotNull(holder, StringDecoder.decode(""));
-        int answerType = adapter.answerList.get(position).getAnswerType();
+        int answerType = adapter.getPoems().get(position).getAnswerType();
         // Type 2 opens the appreciation page; types 1 and 3 open the second answer page.
         if (answerType != 1) {
             if (answerType == 2) {
                 Intent intent = new Intent(holder.itemView.getContext(), AppreciateAct.class);
-                intent.putExtra(StringDecoder.decode(""), adapter.answerList.get(position).getId());
+                intent.putExtra(StringDecoder.decode(""), adapter.getPoems().get(position).getId());
                 holder.itemView.getContext().startActivity(intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -38,7 +38,7 @@ public final class PoetryAnswerClickListener implements View.OnClickListener {
             }
         }
         Intent intent = new Intent(holder.itemView.getContext(), PoetryAnswerSecondAct.class);
-        intent.putExtra(StringDecoder.decode(""), adapter.answerList.get(position).getId());
+        intent.putExtra(StringDecoder.decode(""), adapter.getPoems().get(position).getId());
         holder.itemView.getContext().startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

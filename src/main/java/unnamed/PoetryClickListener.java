@@ -30,7 +30,7 @@ public final class PoetryClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = holder;
         NullChecks.checkNotNull(viewHolder, StringDecoder.decode(""));
         NullChecks.checkNotNull(poetryAdapter, StringDecoder.decode(""));
-        viewHolder.itemView.getContext().startActivity(new Intent(viewHolder.itemView.getContext(), AppreciateAct.class).putExtra(StringDecoder.decode(""), poetryAdapter.poems.get(index).getId()));
+        viewHolder.itemView.getContext().startActivity(new Intent(viewHolder.itemView.getContext(), AppreciateAct.class).putExtra(StringDecoder.decode(""), poetryAdapter.getPoems().get(index).getId()));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -55,4 +55,20 @@ public class PreferenceHelper {
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
+
+    public static int getInt(String key, int defaultValue) {
+        try {
+            return prefs().getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -9,7 +9,7 @@ import com.zallerix.branch.databinding.ActivityAppreciateBinding
 import com.obraren.tool.base.activity.AbstractActivity
 
 import unnamed.ActivityTracker
-import unnamed.AppreciateBackClickListener
+import unnamed.AppreciateClickListener2
 import unnamed.AppreciateClickListener
 import unnamed.PoetryRepository
 import unnamed.StringDecoder
@@ -68,7 +68,7 @@ class AppreciateAct : AbstractActivity<ActivityAppreciateBinding>() {
             AppreciateClickListener(this)
         )
         binding.ivBack.setOnClickListener(
-            AppreciateBackClickListener(this)
+            AppreciateClickListener2(this)
         )
     }
 

@@ -34,7 +34,7 @@ import unnamed.StringDecoder
        companion object {
            const val DEFAULT_POSITION: Int = 0
        }
-       override fun onLoadData() {
+       override fun initData() {
 
        }
 
@@ -79,9 +79,9 @@ import unnamed.StringDecoder
            throw NullPointerException(StringDecoder.decode("") + resourceName)
        }
 
-       override fun setupViews() {
+       override fun initView() {
 
-           ActivityTracker.setup(this, false)
+           ActivityTracker.track(this, false)
 
            poetryId = this.intent.getIntExtra(StringDecoder.decode(""), 0)
 
@@ -102,8 +102,8 @@ import unnamed.StringDecoder
            }
            adapter?.let {
                val list = bgResIds.toList()
-               it.dataList.clear()
-               it.dataList.addAll(list)
+               it.imageResIds.clear()
+               it.imageResIds.addAll(list)
                it.notifyDataSetChanged()
            }
 

@@ -32,7 +32,7 @@ import unnamed.StringDecoder
        companion object {
            const val DEFAULT_POSITION: Int = 0
        }
-       override fun onLoadData() {
+       override fun initData() {
        }
 
        // Binds the layout's views by id and throws if one of them is missing
@@ -59,9 +59,9 @@ import unnamed.StringDecoder
            throw NullPointerException(StringDecoder.decode("") + resourceName)
        }
 
-       override fun setupViews() {
+       override fun initView() {
 
-           ActivityTracker.setup(this, false)
+           ActivityTracker.track(this, false)
 
            adapter = PoetryAnswerAdapter()
            binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -91,8 +91,8 @@ import unnamed.StringDecoder
                }
            }
            adapter?.let {
-               it.dataList.clear()
-               it.dataList.addAll(answers)
+               it.poems.clear()
+               it.poems.addAll(answers)
                it.notifyDataSetChanged()
            }
 
@@ -102,7 +102,7 @@ import unnamed.StringDecoder
 
        override fun onResume() {
            super.onResume()
-           setupViews()
+           initView()
        }
 
    }

@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 class PoetryAnswerSecondAct : AbstractActivity<ActivityPoetryAnswerSecondBinding>() {
 
 
-    private var poetryId: Int = defaultValue
+    var poetryId: Int = defaultValue
 
     private var currentPoetry: RainPoetryBean? = null
     private var adapter: PoetryAnswerSecondAdapter? = null
@@ -60,9 +60,9 @@ class PoetryAnswerSecondAct : AbstractActivity<ActivityPoetryAnswerSecondBinding
 
 
     override fun initView() {
-        ActivityTracker.hideTitleBar(this, false)
+        ActivityTracker.track(this, false)
         poetryId = intent.getIntExtra(StringDecoder.decode(""), defaultValue)
-        for (poetry in PoetryRepository.poetries) {
+        for (poetry in PoetryRepository.poetryList) {
             if (poetry.id == poetryId) {
                 currentPoetry = poetry
                 break
@@ -131,7 +131,7 @@ class PoetryAnswerSecondAct : AbstractActivity<ActivityPoetryAnswerSecondBinding
 
     override fun onPause() {
         super.onPause()
-        PoetryRepository.poetries.forEach {
+        PoetryRepository.poetryList.forEach {
             if (it.id == poetryId) {
                 it.answerType = PreferenceHelper.getInt(
                     StringDecoder.decode("") + poetryId,
@@ -142,7 +142,7 @@ class PoetryAnswerSecondAct : AbstractActivity<ActivityPoetryAnswerSecondBinding
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.activity_poetry_answer_second, null, false)
         // Each required view is looked up in turn; the id last tried names the missing one
         var id = R.id.iv_back

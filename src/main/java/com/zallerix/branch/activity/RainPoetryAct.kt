@@ -25,14 +25,14 @@ class RainPoetryAct : AbstractActivity<ActivityRainPoetryBinding>() {
     private var adapter: RainPoetryAdapter? = null
 
     override fun initData() {
-        val poetries = PoetryRepository.poetries
+        val poetries = PoetryRepository.poetryList
         adapter?.poems?.clear()
         adapter?.poems?.addAll(poetries)
         adapter?.notifyDataSetChanged()
     }
 
     override fun initView() {
-        ActivityTracker.hideTitleBar(this, false)
+        ActivityTracker.track(this, false)
         binding.imageView.setOnClickListener {
             finish()
         }
@@ -44,7 +44,7 @@ class RainPoetryAct : AbstractActivity<ActivityRainPoetryBinding>() {
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.activity_rain_poetry, null, false)
         // Each required view is looked up in turn; the id last tried names the missing one
         var id = R.id.cl_top_bar

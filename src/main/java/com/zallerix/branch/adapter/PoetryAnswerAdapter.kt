@@ -13,7 +13,6 @@ import com.zallerix.branch.R
 import com.zallerix.branch.bean.RainPoetryBean
 import unnamed.PoetryAnswerClickListener
 import unnamed.StringDecoder
-import unnamed.StringHelper2
 
 class PoetryAnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var poems = ArrayList<RainPoetryBean>()
@@ -25,7 +24,7 @@ class PoetryAnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as viewHolder).titleText.setText(poems[position].title)
         val author = poems[position].author
-        if (StringHelper2.checkAndQuery("", author, "", author, false, 2)) {
+        if (author.contains(StringDecoder.decode(""))) {
             holder.headImage.setImageResource(R.mipmap.img_woman_w138)
         }
         holder.lockIcon.visibility = View.GONE

@@ -22,6 +22,12 @@ public final class ActivityAppreciateBgChangeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ImageView firstImageView;
+
+  @NonNull
+  public final ImageView secondImageView;
+
   /**
    * ivCloseAdd comes before ivBg. Swapping these two same-typed arguments still compiles but binds
    * the wrong views. ivConfirm and the four text views are not stored.
@@ -31,6 +37,8 @@ public final class ActivityAppreciateBgChangeBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView tvAddPhoto, @NonNull TextView tvAudio,
       @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
+    this.firstImageView = ivCloseAdd;
+    this.secondImageView = ivBg;
     this.ivCloseAdd = ivCloseAdd;
     this.ivBg = ivBg;
     this.recyclerView = recyclerView;

@@ -41,6 +41,33 @@ public final class ActivityPoetryAnswerSecondBinding implements ViewBinding {
   @NonNull
   public final TextView ivButtom;
 
+  @NonNull
+  public final RelativeLayout firstLayout;
+
+  @NonNull
+  public final RelativeLayout secondLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView firstImageView;
+
+  @NonNull
+  public final ImageView secondImageView;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  @NonNull
+  public final TextView fourthTextView;
+
   /**
    * Fields are cross-named against parameters. tvConfirm is recyclerView and tvSure is tvBack.
    * ivBg, ivFinish, ivContent and ivButtom hold the tvAuthor, tvContent, tvPoet and tvSchedule
@@ -53,6 +80,15 @@ public final class ActivityPoetryAnswerSecondBinding implements ViewBinding {
       @NonNull TextView tvAuthor, @NonNull TextView tvContent, @NonNull TextView tvPoet,
       @NonNull TextView tvSchedule) {
     this.rootView = rootView;
+    this.firstLayout = tvCancel;
+    this.secondLayout = tvTitle;
+    this.recyclerView = recyclerView;
+    this.firstImageView = tvBack;
+    this.secondImageView = tvBottom;
+    this.firstTextView = tvAuthor;
+    this.secondTextView = tvContent;
+    this.thirdTextView = tvPoet;
+    this.fourthTextView = tvSchedule;
     this.tvCancel = tvCancel;
     this.tvConfirm = recyclerView;
     this.tvSure = tvBack;

@@ -23,6 +23,9 @@ public final class ActivityRainPoetryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ImageView imageView;
+
   /**
    * rain_title_layout and title are accepted but not stored, so only the back image and list are
    * reachable.
@@ -31,6 +34,7 @@ public final class ActivityRainPoetryBinding implements ViewBinding {
       @NonNull ConstraintLayout rain_title_layout, @NonNull ImageView ivBack,
       @NonNull RecyclerView recyclerView, @NonNull TextView title) {
     this.rootView = rootView;
+    this.imageView = ivBack;
     this.ivFinish = ivBack;
     this.recyclerView = recyclerView;
   }

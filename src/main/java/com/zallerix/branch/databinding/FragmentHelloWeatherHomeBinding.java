@@ -17,9 +17,17 @@ public final class FragmentHelloWeatherHomeBinding implements ViewBinding {
     @NonNull
     public final ImageView img2;
 
+    @NonNull
+    public final ImageView firstImage;
+
+    @NonNull
+    public final ImageView secondImage;
+
     public FragmentHelloWeatherHomeBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView img1, @NonNull ImageView img2) {
         this.rootView = rootView;
+        this.firstImage = img1;
+        this.secondImage = img2;
         this.img1 = img1;
         this.img2 = img2;
     }

@@ -19,11 +19,19 @@ public final class FragmentHelloWeatherMineBinding implements ViewBinding {
     @NonNull
     public final LinearLayout linearLayout2;
 
+    @NonNull
+    public final LinearLayout firstLayout;
+
+    @NonNull
+    public final LinearLayout secondLayout;
+
     public FragmentHelloWeatherMineBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView icon1, @NonNull ImageView icon2,
             @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
             @NonNull TextView text1, @NonNull TextView text2) {
         this.rootView = rootView;
+        this.firstLayout = linearLayout1;
+        this.secondLayout = linearLayout2;
         this.linearLayout1 = linearLayout1;
         this.linearLayout2 = linearLayout2;
     }

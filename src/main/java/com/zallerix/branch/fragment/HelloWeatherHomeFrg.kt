@@ -17,9 +17,9 @@ import unnamed.PreferenceHelper
 import unnamed.StringDecoder
 
 @Route(path = "/helloweather/HelloWeatherHomeFrg")
-class HelloWeatherHomeFrg : AbstractFragment() {
+class HelloWeatherHomeFrg : AbstractFragment<ViewBinding>() {
     override fun initData() {
-        PoetryRepository.poetryBeans.clear()
+        PoetryRepository.poetryList.clear()
         val size = PoetryRepository.titles.size
         if (size > 0) {
             for (i in 0 until size) {
@@ -43,7 +43,7 @@ class HelloWeatherHomeFrg : AbstractFragment() {
                     PreferenceHelper.getInt(StringDecoder.decode("") + poetryBean.getId(),1)
                 poetryBean.setAnswerType(answerType)
 
-                PoetryRepository.poetryBeans.add(poetryBean)
+                PoetryRepository.poetryList.add(poetryBean)
             }
         }
     }
@@ -55,7 +55,7 @@ class HelloWeatherHomeFrg : AbstractFragment() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_hello_weather_home, parent, false)
         var id = R.id.iv_poetry
         val poetryImage = view.findViewById<ImageView>(id)

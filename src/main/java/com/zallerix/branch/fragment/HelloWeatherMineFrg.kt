@@ -16,14 +16,14 @@ import unnamed.MinePrivacyClickListener
 import unnamed.StringDecoder
 
 @Route(path = "/helloweather/HelloWeatherMineFrg")
-class HelloWeatherMineFrg : AbstractFragment() {
+class HelloWeatherMineFrg : AbstractFragment<ViewBinding>() {
     override fun initView() {
         val binding = this.binding as FragmentHelloWeatherMineBinding
         binding.firstLayout.setOnClickListener(MinePrivacyClickListener(this))
         binding.secondLayout.setOnClickListener(MineAboutClickListener(this))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_hello_weather_mine, parent, false)
         var id = R.id.iv_bg
         val bgImage = view.findViewById<ImageView>(id)
@@ -44,7 +44,7 @@ class HelloWeatherMineFrg : AbstractFragment() {
                             val versionText = view.findViewById<TextView>(id)
                             if (versionText != null) {
                                 return FragmentHelloWeatherMineBinding(view as ConstraintLayout,
-                                    bgImage, iconImage, aboutLayout, privacyLayout, nameText, versionText)
+                                    bgImage, iconImage, privacyLayout, aboutLayout, nameText, versionText)
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zallerix.branch.fake.alarm.AlarmListActivity;
 
-public final class AlarmObserver implements Observer {
+public final class AlarmObserver implements Observer<String> {
     public AlarmObserver(AlarmListActivity activity) {
         this.activity = activity;
     }
@@ -12,7 +12,7 @@ public final class AlarmObserver implements Observer {
     public final AlarmListActivity activity;
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(String t) {
         AlarmListActivity activity = this.activity;
         EventReporter.report(activity, StringDecoder.decode(""));
         activity.loadAlarms();

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zallerix.branch.databinding.ActivityAlarmCalendarBinding;
 import com.zallerix.branch.fake.alarm.bean.AlarmBean;
 import com.zallerix.branch.fake.calendar.CalendarActivity;
@@ -11,7 +14,7 @@ import com.zallerix.branch.fake.calendar.CalendarActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class CalendarDeleteListener implements ItemChildClickListener {
+public final class CalendarDeleteListener implements OnItemChildClickListener {
     public final CalendarActivity activity;
 
     public CalendarDeleteListener(CalendarActivity calendarActivity) {
@@ -19,22 +22,22 @@ public final class CalendarDeleteListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         CalendarActivity activity = this.activity;
-        int initMarker = CalendarActivity.initMarker;
+        int initMarker = CalendarActivity.PLACEHOLDER_CODE;
         NullChecks.checkNotNull(activity, StringDecoder.decode(""));
         NullChecks.checkNotNull(baseQuickAdapter, StringDecoder.decode(""));
         NullChecks.checkNotNull(view, StringDecoder.decode(""));
-        if (position < activity.alarmList.size()) {
-            ((ActivityAlarmCalendarBinding) activity.binding).alarmListView.reset();
-            if (position < activity.alarmList.size()) {
+        if (position < activity.getAlarmList().size()) {
+            ((ActivityAlarmCalendarBinding) activity.getBinding()).alarmListView.reset();
+            if (position < activity.getAlarmList().size()) {
                 // Remove the clicked alarm and persist the remaining list.
-                activity.alarmList.remove(position);
-                AlarmStore alarmStore = AlarmStore.INSTANCE;
-                ArrayList<AlarmBean> alarmList = activity.alarmList;
+                activity.getAlarmList().remove(position);
+                AlarmRepository alarmStore = AlarmRepository.INSTANCE;
+                ArrayList<AlarmBean> alarmList = activity.getAlarmList();
                 Objects.requireNonNull(alarmStore);
                 NullChecks.checkNotNull(alarmList, StringDecoder.decode(""));
-                KeyValueStore.putString(AlarmStore.ALARMS_KEY, JSON.toJSONString(alarmList));
+                PreferenceHelper.putString(AlarmRepository.LIST_KEY, JSON.toJSONString(alarmList));
                 baseQuickAdapter.notifyDataSetChanged();
             }
         }

@@ -3,12 +3,12 @@ package unnamed;
 import com.cncoderx.wheelview.WheelView;
 import com.zallerix.branch.fake.alarm.dialog.TimePickerBottomSheet;
 
-public final class TimePickerWheelListener implements WheelChangeListener {
+public final class TimePickerWheelListener implements WheelView.OnWheelChangedListener {
     public final TimePickerBottomSheet picker;
 
     @Override
     public final void onChanged(WheelView view, int oldIndex, int newIndex) {
-        this.picker.selectedValues[1] = Integer.parseInt((String) this.picker.months.get(newIndex));
+        this.picker.getSelectedValues()[1] = Integer.parseInt((String) this.picker.getMonths().get(newIndex));
         this.picker.updateDays();
     }
 

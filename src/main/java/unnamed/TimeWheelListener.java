@@ -3,15 +3,17 @@ package unnamed;
 import com.cncoderx.wheelview.WheelView;
 import com.zallerix.branch.fake.alarm.dialog.TimePickerBottomSheet;
 
-public final class TimeWheelListener implements WheelChangeListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeWheelListener implements WheelView.OnWheelChangedListener {
     public final TimePickerBottomSheet sheet;
 
     @Override
-    public final void onWheelChanged(WheelView wheelView, int i, int i2) {
+    public final void onChanged(WheelView wheelView, int i, int i2) {
         TimePickerBottomSheet sheet = this.sheet;
         Intrinsics.checkNotNullParameter(sheet, StringDecoder.decode(""));
-        Integer[] selectedValues = sheet.selectedValues;
-        Object obj = sheet.minutes.get(i2);
+        Integer[] selectedValues = sheet.getSelectedValues();
+        Object obj = sheet.getMinutes().get(i2);
         Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
         selectedValues[4] = Integer.parseInt((String) obj);
     }

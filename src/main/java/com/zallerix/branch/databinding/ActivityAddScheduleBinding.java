@@ -1,14 +1,18 @@
 package com.zallerix.branch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.obraren.tool.ui.CommonTitleBar;
+import com.zallerix.branch.R;
 
 /**
  * Holds the views of the add-schedule screen. rootView is what getRoot returns.
@@ -42,5 +46,50 @@ public final class ActivityAddScheduleBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_schedule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddScheduleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      CommonTitleBar tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      id = R.id.edit_text;
+      BLEditText editText = rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+      id = R.id.tv_cancel;
+      BLTextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+      id = R.id.tv_create;
+      BLTextView tvCreate = rootView.findViewById(id);
+      if (tvCreate == null) {
+        break missingId;
+      }
+      return new ActivityAddScheduleBinding((LinearLayout) rootView, tvTitle, editText, tvCancel, tvCreate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

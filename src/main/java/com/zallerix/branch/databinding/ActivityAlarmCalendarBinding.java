@@ -33,6 +33,15 @@ public final class ActivityAlarmCalendarBinding implements ViewBinding {
   @NonNull
   public final ImageView tvCreate;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final SlideRecyclerView alarmListView;
+
   /**
    * tvTitle and weekText are taken but not kept. Only the root, calendar, list and the two tv
    * fields are reachable afterwards.
@@ -42,6 +51,9 @@ public final class ActivityAlarmCalendarBinding implements ViewBinding {
       @NonNull Miui9Calendar calendar, @NonNull SlideRecyclerView recyclerView,
       @NonNull TextView tvCancel, @NonNull WeekBar weekText) {
     this.rootView = rootView;
+    this.imageView = tvCreate;
+    this.textView = tvCancel;
+    this.alarmListView = recyclerView;
     this.tvCreate = tvCreate;
     this.calendar = calendar;
     this.recyclerView = recyclerView;

@@ -1,10 +1,13 @@
 package com.zallerix.branch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,6 +16,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.obraren.tool.ui.CommonTitleBar;
 import com.obraren.tools.view.FakeStatusBar;
+import com.zallerix.branch.R;
 
 public final class ActivityAlarmEditBinding implements ViewBinding {
   @NonNull
@@ -68,5 +72,100 @@ public final class ActivityAlarmEditBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAlarmEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAlarmEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_alarm_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAlarmEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constraint_layout;
+      ConstraintLayout constraintLayout = rootView.findViewById(id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+      id = R.id.tv_title;
+      CommonTitleBar tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      FakeStatusBar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      id = R.id.hour_wheel;
+      WheelView hourWheel = rootView.findViewById(id);
+      if (hourWheel == null) {
+        break missingId;
+      }
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(id);
+      if (ll == null) {
+        break missingId;
+      }
+      id = R.id.ll_this;
+      LinearLayout llThis = rootView.findViewById(id);
+      if (llThis == null) {
+        break missingId;
+      }
+      id = R.id.ll_dismiss;
+      BLLinearLayout llDismiss = rootView.findViewById(id);
+      if (llDismiss == null) {
+        break missingId;
+      }
+      id = R.id.minute_wheel;
+      WheelView minuteWheel = rootView.findViewById(id);
+      if (minuteWheel == null) {
+        break missingId;
+      }
+      id = R.id.title_id;
+      TextView titleId = rootView.findViewById(id);
+      if (titleId == null) {
+        break missingId;
+      }
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(id);
+      if (tv == null) {
+        break missingId;
+      }
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+      id = R.id.tv_delete;
+      BLTextView tvDelete = rootView.findViewById(id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+      id = R.id.tv_label;
+      TextView tvLabel = rootView.findViewById(id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+      id = R.id.item;
+      View item = rootView.findViewById(id);
+      if (item == null) {
+        break missingId;
+      }
+      return new ActivityAlarmEditBinding((ConstraintLayout) rootView, constraintLayout, tvTitle, toolbar, hourWheel, ll, llThis, llDismiss, minuteWheel, titleId, tv, tvConfirm, tvDelete, tvLabel, item);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -38,6 +38,27 @@ public final class BottomSheetTimepickerBinding implements ViewBinding {
   @NonNull
   public final WheelView type;
 
+  @NonNull
+  public final WheelView day;
+
+  @NonNull
+  public final WheelView hour;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final WheelView minute;
+
+  @NonNull
+  public final WheelView month;
+
+  @NonNull
+  public final BLTextView tvConfirm;
+
+  @NonNull
+  public final WheelView year;
+
   /**
    * Five WheelView arguments share a type. day1, day2, time1, time2 and type are matched only by
    * position, so reordering them compiles but swaps the wheels.
@@ -47,6 +68,13 @@ public final class BottomSheetTimepickerBinding implements ViewBinding {
       @NonNull WheelView time1, @NonNull WheelView time2, @NonNull BLTextView tvDay,
       @NonNull WheelView type) {
     this.rootView = rootView;
+    this.day = day1;
+    this.hour = day2;
+    this.ivClose = ivIcon;
+    this.minute = time1;
+    this.month = time2;
+    this.tvConfirm = tvDay;
+    this.year = type;
     this.day1 = day1;
     this.day2 = day2;
     this.ivShang = ivIcon;

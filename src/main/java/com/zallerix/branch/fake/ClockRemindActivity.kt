@@ -48,25 +48,25 @@ class ClockRemindActivity : AbstractActivity<ActivityClockRemindBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityClockRemindBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityClockRemindBinding {
         return ActivityClockRemindBinding.inflate(inflater)
     }
 
     override fun initView() {
-        ActivityTracker.applyWindowFlags(this, false)
+        ActivityTracker.track(this, false)
         Date().let {
             binding.tvClockRemindTime.text = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA).format(it)
             binding.tvClockRemindDate.text = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA).format(it)
         }
 
         // Snooze: re-queue the alarm five minutes later
-        ActivityTracker.bindClick(binding.tvRemindLater) {
+        ActivityTracker.onClick(binding.tvRemindLater) {
             alarmBean.timestamp += 1000 * 60 * 5
             MyAlarmService.alarms.add(alarmBean)
             ToastUtils.showLong(StringDecoder.decode(""), *emptyArray<Any>())
             finish()
         }
-        ActivityTracker.bindClick(binding.tvStop) {
+        ActivityTracker.onClick(binding.tvStop) {
             finish()
         }
     }

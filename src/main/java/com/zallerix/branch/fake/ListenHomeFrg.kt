@@ -10,8 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.common.collect.Iterators
-import com.necer.entity.CalendarDate
+import com.nlf.calendar.Lunar
 import com.zallerix.branch.R
 import com.zallerix.branch.fake.alarm.AlarmListActivity
 import com.zallerix.branch.telltime.TellTimeActivity
@@ -67,11 +66,11 @@ class ListenHomeFrg : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val localDate = LocalDate.now()
         val localTime = LocalTime.now()
-        val lunar: CalendarDate = Iterators.ooO00ooo(localDate)
+        val lunar: Lunar = Lunar.fromDate(localDate.toDate())
 
         (this.view?.findViewById<View>(R.id.tv_nongli_time) as TextView).text = "${localDate.monthOfYear}" + "" + "${localDate.dayOfMonth}" + StringDecoder.decode("") + DateUtils.weekDayName(
             localDate.dayOfWeek
-        ) + StringDecoder.decode("") + lunar.lunar.lunarMonthStr + lunar.lunar.lunarDayStr
+        ) + StringDecoder.decode("") + lunar.monthInChinese + "月" + lunar.dayInChinese
         updateDigits(localTime)
         Timer().schedule(TimeTickTask(localTime, this), 0, 1000)
         secondUnits.observe(viewLifecycleOwner, SecondUnitsObserver(this))
@@ -80,19 +79,19 @@ class ListenHomeFrg : Fragment() {
         minuteTens.observe(viewLifecycleOwner, MinuteTensObserver(this))
         hourUnits.observe(viewLifecycleOwner, HourUnitsObserver(this))
         hourTens.observe(viewLifecycleOwner, HourTensObserver(this))
-        ActivityTracker.setClickListener(this.view?.findViewById<View>(R.id.btn_alarm)) {
+        ActivityTracker.onClick(this.view?.findViewById<View>(R.id.btn_alarm)) {
             val intent = Intent(activity, AlarmListActivity::class.java)
             startActivity(intent)
         }
-        ActivityTracker.setClickListener(this.view?.findViewById<View>(R.id.btn_tell_time)) {
+        ActivityTracker.onClick(this.view?.findViewById<View>(R.id.btn_tell_time)) {
             val intent = Intent(activity, TellTimeActivity::class.java)
             startActivity(intent)
         }
-        ActivityTracker.setClickListener(this.view?.findViewById<View>(R.id.btn_calendar)) {
+        ActivityTracker.onClick(this.view?.findViewById<View>(R.id.btn_calendar)) {
             val intent = Intent(activity, CalendarActivity::class.java)
             startActivity(intent)
         }
-        ActivityTracker.setClickListener(this.view?.findViewById<View>(R.id.btn_music)) {
+        ActivityTracker.onClick(this.view?.findViewById<View>(R.id.btn_music)) {
             val url = StringDecoder.decode("")
             val currentActivity = activity
             val title = StringDecoder.decode("")

@@ -38,9 +38,9 @@ class TellTimeActivity : AbstractActivity<ActivityAlramTelltimeBinding>() {
     override fun initView() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = adapter
-        adapter.oOOo0OO(alarms)
-        adapter.oO00OoO0(R.id.tv)
-        adapter.o0OOOoo = ItemClickListener(this)
+        adapter.setNewInstance(alarms)
+        adapter.addChildClickViewIds(R.id.tv)
+        adapter.setOnItemChildClickListener(ItemClickListener(this))
 
         binding.textView.trackClick {
             PreferenceHelper.put(AlarmRepository.ALARMS_KEY, JSON.toJSONString(alarms))

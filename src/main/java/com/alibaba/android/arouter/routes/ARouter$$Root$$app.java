@@ -7,13 +7,14 @@ import java.util.Map;
 
 /**
  * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: main, weather, variant, widget, enjoyweather, listenweather.
+ * stay out: main, weather, variant, widget, enjoyweather.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("helloweather", ARouter$$Group$$helloweather.class);
+    routes.put("listenweather", ARouter$$Group$$listenweather.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);

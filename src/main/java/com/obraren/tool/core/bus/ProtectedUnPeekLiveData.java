@@ -2,7 +2,7 @@ package com.obraren.tool.core.bus;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * LiveData for events: an observer gets only the values set after it began to observe, never the
  * last one from before.
  */
-public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
+public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
 
     private int version;
     private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();

@@ -20,7 +20,8 @@ import unnamed.StringDecoder
 class AlarmListActivity : AbstractActivity<ActivityAlramListBinding>() {
 
     //alarms列表
-    private val alarms: ArrayList<AlarmBean> = arrayListOf()
+    @JvmField
+    val alarms: ArrayList<AlarmBean> = arrayListOf()
 
     private val adapter = object :
         BaseQuickAdapter<AlarmBean, BaseViewHolder>(R.layout.v_item_alram3, null) {
@@ -71,7 +72,7 @@ class AlarmListActivity : AbstractActivity<ActivityAlramListBinding>() {
         LiveDataBus.observeString(StringDecoder.decode(""), this, AlarmObserver(this))
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityAlramListBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityAlramListBinding {
         return ActivityAlramListBinding.inflate(layoutInflater)
     }
 
@@ -79,17 +80,17 @@ class AlarmListActivity : AbstractActivity<ActivityAlramListBinding>() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.oOOo0OO(alarms)
-        adapter.oO00OoO0(R.id.view_switch, R.id.tv_delete)
-        adapter.o0OOOoo = AlarmItemChildClickListener(this@AlarmListActivity)
-        ActivityTracker.onViewClick(binding.ivAdd) {
+        adapter.setNewInstance(alarms)
+        adapter.addChildClickViewIds(R.id.view_switch, R.id.tv_delete)
+        adapter.setOnItemChildClickListener(AlarmItemChildClickListener(this@AlarmListActivity))
+        ActivityTracker.onClick(binding.ivAdd) {
             val intent = Intent(this@AlarmListActivity, AlarmEditActivity::class.java)
             startActivity(intent)
         }
     }
 
 
-    private fun loadAlarms() {
+    fun loadAlarms() {
         val list = AlarmRepository.getAllAlarms()
         if (list.isEmpty()) {
             ActivityTracker.showView(binding.llEmpty)

@@ -14,6 +14,7 @@ import com.necer.calendar.Miui9Calendar
 import com.necer.enumeration.CalendarState
 import com.necer.enumeration.CheckModel
 import com.necer.enumeration.DateChangeBehavior
+import com.necer.listener.OnCalendarChangedListener
 import com.necer.view.WeekBar
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.ActivityAlarmCalendarBinding
@@ -25,7 +26,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.joda.time.LocalDate
 import unnamed.AlarmRepository
-import unnamed.CalendarChangeListener2
 import unnamed.CalendarDeleteListener
 import unnamed.CalendarStateListener
 import unnamed.EmptyCalendarStateListener
@@ -34,7 +34,7 @@ import unnamed.LoadCompleteCallback
 import unnamed.StringDecoder
 import unnamed.click
 
-class CalendarActivity : AbstractActivity(), CalendarChangeListener2 {
+class CalendarActivity : AbstractActivity<ViewBinding>(), OnCalendarChangedListener {
     val alarmList = ArrayList<AlarmBean>()
     val timeFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
 
@@ -48,18 +48,18 @@ class CalendarActivity : AbstractActivity(), CalendarChangeListener2 {
 
         }
 
-    override fun loadAlarms() {
+    override fun initData() {
         alarmList.clear()
         alarmList.addAll(AlarmRepository.getAllAlarms())
         adapter.notifyDataSetChanged()
         LiveDataBus.observeString(StringDecoder.decode(""),this,object :LoadCompleteCallback {
             override fun onLoadComplete() {
-                loadAlarms()
+                initData()
             }
         })
     }
 
-    override fun inflateBinding(inflate: LayoutInflater): ViewBinding {
+    override fun createBinding(inflate: LayoutInflater): ViewBinding {
         val view = inflate.inflate(R.layout.activity_alarm_calendar, null, false)
         var id = R.id.common_title_bar
         val titleBar = view.findViewById<CommonTitleBar>(id)
@@ -112,10 +112,10 @@ class CalendarActivity : AbstractActivity(), CalendarChangeListener2 {
         binding.recyclerView.adapter = adapter
 
         // 设置数据
-        adapter.oOOo0OO(alarmList)
+        adapter.setNewInstance(alarmList)
         // 设置删除按钮点击事件
-        adapter.oO00OoO0(R.id.tv_delete)
-        adapter.o0OOOoo = CalendarDeleteListener(this)
+        adapter.addChildClickViewIds(R.id.tv_delete)
+        adapter.setOnItemChildClickListener(CalendarDeleteListener(this))
         binding.imageView.click {
             val intent = Intent(this, AddScheduleActivity::class.java)
             startActivity(intent)
@@ -127,7 +127,7 @@ class CalendarActivity : AbstractActivity(), CalendarChangeListener2 {
     }
 
 
-    override fun onCalendarChanged(
+    override fun onCalendarChange(
         calendar: BaseCalendar?,
         year: Int,
         month: Int,

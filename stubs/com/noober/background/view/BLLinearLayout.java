@@ -1,0 +1,17 @@
+// Stand-in for BackgroundLibrary's BLLinearLayout (com.noober.background), which is not served: a plain linear layout.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class BLLinearLayout extends LinearLayout {
+
+    public BLLinearLayout(Context context) {
+        super(context);
+    }
+
+    public BLLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

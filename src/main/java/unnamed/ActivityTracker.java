@@ -138,4 +138,12 @@ public class ActivityTracker {
     public static void loadRoundedImage(String url, int radius, ImageView view) {
         Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius)))).into(view);
     }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

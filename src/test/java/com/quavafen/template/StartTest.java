@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,9 +13,11 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -31,11 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -63,22 +69,45 @@ public class StartTest {
         }
     }
 
-    /** Opens the screen of the intent, follows the screens it starts and shows the last one. */
+    /**
+     * Opens the screen of the intent and follows the app: the screens it starts, the answers of
+     * those that finish to the screen that asked, and "agree" where a dialog asks, as its user
+     * would. Shows the last screen.
+     */
     private static Activity show(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity first = Robolectric.buildActivity(type, intent).setup().get();
-        Activity current = first;
-        for (int hops = 0; hops < 10; hops++) {
+        Deque<Activity> opened = new ArrayDeque<>();
+        Activity first = start(intent);
+        opened.push(first);
+        for (int hops = 0; hops < 20; hops++) {
             ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
-                break;
+            Activity current = opened.peek();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof AlertDialog && dialog.isShowing() && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) != null) {
+                Button agree = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+                System.out.println("Dialog on " + current.getClass().getName() + ": pressing " + agree.getText());
+                agree.performClick();
+                continue;
             }
-            current = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                opened.push(start(next));
+                continue;
+            }
+            if (current.isFinishing() && opened.size() > 1) {
+                opened.pop();
+                shadowOf(opened.peek()).receiveResult(current.getIntent(),
+                        shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                continue;
+            }
+            break;
         }
-        report(current);
+        report(opened.peek());
         return first;
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** An intent for an activity class name or a route key; a fragment route is hosted in a plain activity. */

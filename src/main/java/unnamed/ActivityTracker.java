@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
@@ -115,5 +116,26 @@ public class ActivityTracker {
     public static void track(Activity activity, boolean darkIcons) {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** A number as the text the voice broadcast shows. */
+    public static String formatValue(int value) {
+        return String.valueOf(value);
+    }
+
+    /** Takes a view off the screen. */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows a view. */
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Stops an animation view and puts it back to its start. */
+    public static void resetView(LottieAnimationView view) {
+        view.cancelAnimation();
+        view.setProgress(0f);
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.viewmodel.VoiceViewModel;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$1;
-import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$2;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment4 fragment;
@@ -19,17 +18,17 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         if (weatherVoiceFragment4.voiceSwitchOn) {
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            long start = StringHelper2.addLongOffset("", 1L);
-            StringHelper2.logTimedMessage("", start, start, 10722);
+            long start = Ticker.tick("", 1L);
+            Ticker.record("", start, start, 10722);
             for (int i2 = 0; i2 < 10; i2++) {
             }
-            long offset = StringHelper2.addLongOffset("", 1L);
-            if (67108864L > StringHelper2.mixValues("", offset, offset, "", 10826)) {
+            long offset = Ticker.tick("", 1L);
+            if (67108864L > Ticker.compare("", offset, offset, "", 10826)) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            VoiceViewModel voiceViewModel = weatherVoiceFragment4.viewModel;
+            VoiceViewModelV2 voiceViewModel = weatherVoiceFragment4.viewModel;
             if (voiceViewModel != null) {
-                voiceViewModel.subscribeStart(new WeatherVoiceFragment4$initListener$1$1(weatherVoiceFragment4));
+                voiceViewModel.playAudio(new WeatherVoiceFragment4$initListener$1$1(weatherVoiceFragment4), null);
             } else {
                 NullChecks.throwUninitialized(StringDecoder.decode(""));
                 throw null;
@@ -37,17 +36,17 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         } else {
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            long start2 = StringHelper2.addLongOffset("", 1L);
-            StringHelper2.logTimedMessage("", start2, start2, 10722);
+            long start2 = Ticker.tick("", 1L);
+            Ticker.record("", start2, start2, 10722);
             for (int i2 = 0; i2 < 10; i2++) {
             }
-            long offset2 = StringHelper2.addLongOffset("", 1L);
-            if (67108864L > StringHelper2.mixValues("", offset2, offset2, "", 10826)) {
+            long offset2 = Ticker.tick("", 1L);
+            if (67108864L > Ticker.compare("", offset2, offset2, "", 10826)) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            VoiceViewModel voiceViewModel2 = weatherVoiceFragment4.viewModel;
+            VoiceViewModelV2 voiceViewModel2 = weatherVoiceFragment4.viewModel;
             if (voiceViewModel2 != null) {
-                voiceViewModel2.subscribeStop(new WeatherVoiceFragment4$initListener$1$2(weatherVoiceFragment4));
+                voiceViewModel2.stopPlayback();
             } else {
                 NullChecks.throwUninitialized(StringDecoder.decode(""));
                 throw null;

@@ -10,4 +10,9 @@ public class WeatherIconHelper {
     public static int getIconRes(String weatherType) {
         return R.drawable.ic_weather;
     }
+
+    /** The animation file of a weather type by day or by night; the names are hidden strings. */
+    public static String resolveIcon(String weatherType, boolean night) {
+        return night ? StringDecoder.decode("") : StringDecoder.decode("");
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
-import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
 import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$1$1;
 
@@ -21,7 +20,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
         NullChecks.checkNotNull(fragment, StringDecoder.decode(""));
         WeatherVoiceHolderSummerweatherBinding binding = fragment.binding;
         if (binding != null) {
-            binding.playingView.stopAnimating();
+            binding.playingView.cancelAnimation();
             String eventName = StringDecoder.decode("");
             String[] params = new String[4];
             params[0] = StringDecoder.decode("");
@@ -31,17 +30,17 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
             EventTracker.track(eventName, params);
             EventTracker.track(StringDecoder.decode("")
                     , StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            long value = ValueStore.getLong("", 1L);
-            ValueStore.record("", value, value, 10722);
+            long value = Ticker.tick("", 1L);
+            Ticker.record("", value, value, 10722);
             for (int i = 0; i < 10; i++) {}
-            long value2 = ValueStore.getLong("", 1L);
-            if (67108864L > ValueStore.compute("", value2, value2, "", 10826)) {
+            long value2 = Ticker.tick("", 1L);
+            if (67108864L > Ticker.compare("", value2, value2, "", 10826)) {
                 System.out.println("i will go to cinema but not a kfc");
             }
 
             binding = fragment.binding;
             if (binding != null) {
-                binding.broadcastView.stopAnimating();
+                binding.broadcastView.cancelAnimation();
                 binding = fragment.binding;
                 if (binding != null) {
                     binding.broadcastView.setImageResource(R.drawable.ic_summer_broadcast);
@@ -50,12 +49,12 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                         binding.animationView.setAnimation(StringDecoder.decode(""));
                         binding = fragment.binding;
                         if (binding != null) {
-                            binding.animationView.startAnimating();
+                            binding.animationView.playAnimation();
                             binding = fragment.binding;
                             if (binding != null) {
                                 ActivityTracker.showView(binding.animationView);
-                                VoiceState.resetDefault(VoiceState.INSTANCE, 0L, 1);
-                                VoiceViewModelV2.requestVoice(fragment.viewModel, new WeatherVoiceFragment5$initListener$1$1(fragment), null, 2);
+                                VoiceState.INSTANCE.resetDefault();
+                                fragment.viewModel.playAudio(new WeatherVoiceFragment5$initListener$1$1(fragment), null);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 return;
                             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.viewmodel.VoiceViewModel;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
 import com.obraren.weathervoice.WeatherVoiceFragment2$initListener$2$1;
 
@@ -39,12 +39,12 @@ public final class WeatherVoiceClickListener2 implements View.OnClickListener {
         if (67108864L > Ticker.compare("", tick2, start2, "", 10826)) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        VoiceViewModel viewModel = fragment.voiceViewModel;
+        VoiceViewModelV2 viewModel = fragment.viewModel;
         if (viewModel == null) {
             Checks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        viewModel.startVoice(new WeatherVoiceFragment2$initListener$2$1(fragment));
+        viewModel.playAudio(new WeatherVoiceFragment2$initListener$2$1(fragment), null);
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
 

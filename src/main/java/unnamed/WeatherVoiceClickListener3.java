@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.model.bean.TomorrowWeather;
@@ -24,17 +25,17 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
         if (mTomorrowWeather == null) {
             ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
         } else {
-            EventLogger.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , StringDecoder.decode(""), StringDecoder.decode(""));
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , StringDecoder.decode(""), StringDecoder.decode(""));
             long startTime;
-            long endTime = startTime = TimeTracker.mark("", 1L);
-            TimeTracker.record("", startTime, endTime, 10722);
+            long endTime = startTime = Ticker.tick("", 1L);
+            Ticker.record("", startTime, endTime, 10722);
 
             while(i < 10) {
                 ++i;
             }
             long startTime2;
-            long endTime2 = startTime2 = TimeTracker.mark("", 1L);
-            if (67108864L > TimeTracker.measure("", startTime2, endTime2, "", 10826)) {
+            long endTime2 = startTime2 = Ticker.tick("", 1L);
+            if (67108864L > Ticker.compare("", startTime2, endTime2, "", 10826)) {
                 System.out.println("i will go to cinema but not a kfc");
             }
 
@@ -47,7 +48,7 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                AppRouter.getInstance().navigate(StringDecoder.decode(""), fragment.routeArgs);
+                ARouter.getInstance().build(StringDecoder.decode("")).with(fragment.routeArgs).navigation();
             }
         }
 

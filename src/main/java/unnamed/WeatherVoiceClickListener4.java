@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weathervoice.WeatherVoiceFragment;
@@ -21,8 +22,8 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
         }
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         long value;
-        long valueCopy = value = StringHelper2.getLong("", 1L);
-        StringHelper2.logTimedMessage("", value, valueCopy, 10722);
+        long valueCopy = value = Ticker.tick("", 1L);
+        Ticker.record("", value, valueCopy, 10722);
         int counter = 0;
         while (true) {
             int i = counter;
@@ -30,20 +31,20 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
                 counter = i + 1;
             } else {
                 long eventValue;
-                long eventValueCopy = eventValue = StringHelper2.getLong("", 1L);
-                if (67108864 > StringHelper2.logTimedEvent("", eventValue, eventValueCopy, "", 10826)) {
+                long eventValueCopy = eventValue = Ticker.tick("", 1L);
+                if (67108864 > Ticker.compare("", eventValue, eventValueCopy, "", 10826)) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (NullChecks.isEqual(fragment.selectedName, StringDecoder.decode(""))) {
-                    fragment.stopListening();
+                if (NullChecks.isEqual(fragment.voiceType, StringDecoder.decode(""))) {
+                    fragment.stopVoice();
                 } else {
-                    fragment.stopListening();
-                    fragment.setRecording(false);
-                    if (fragment.isCancelled()) {
+                    fragment.stopVoice();
+                    fragment.resetPlayState();
+                    if (fragment.isIntercepted()) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
-                    AppRouter.getInstance().navigate(StringDecoder.decode(""), fragment.listenId);
+                    ARouter.getInstance().build(StringDecoder.decode("")).with(fragment.routeArgs).navigation();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -23,7 +23,7 @@ public final class WeatherVoiceUpdateRunnable implements Runnable {
         Checks.checkParameter(fragment, StringDecoder.decode(""));
         if (Checks.areEqual(fragment.playState, StringDecoder.decode(""))) {
             View view1 = fragment.getView();
-            TextView voiceText = (TextView) (view1 == null ? null : view1.findViewById(R$id.tv_voiceText));
+            TextView voiceText = (TextView) (view1 == null ? null : view1.findViewById(R.id.tv_voiceText));
             if (voiceText != null) {
                 TomorrowWeather weather = fragment.tomorrowWeather;
                 String tomorrowAqi;
@@ -34,16 +34,16 @@ public final class WeatherVoiceUpdateRunnable implements Runnable {
             }
             View view2 = fragment.getView();
             LottieAnimationView animationView = (LottieAnimationView) (view2 == null ? null
-                    : view2.findViewById(R$id.lottie_Weather));
+                    : view2.findViewById(R.id.lottie_Weather));
             if (animationView != null) {
                 TomorrowWeather weather = fragment.tomorrowWeather;
                 animationView.setAnimation(weather == null ? null : fragment.getAqiAnimation(weather.getTomorrowAqiLevel()));
             }
             View view3 = fragment.getView();
-            LottieAnimationView playView = (LottieAnimationView) (view3 != null ? view3.findViewById(R$id.lottie_Weather)
+            LottieAnimationView playView = (LottieAnimationView) (view3 != null ? view3.findViewById(R.id.lottie_Weather)
                     : null);
             if (playView != null) {
-                playView.o0OOo0oO();
+                playView.playAnimation();
             }
             fragment.onTextUpdated();
         }

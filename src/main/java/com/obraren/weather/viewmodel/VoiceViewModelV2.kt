@@ -24,9 +24,9 @@ import com.obraren.weather.viewmodel.bean.JsonType
 import com.obraren.weather.viewmodel.bean.WTimeZone
 
 import unnamed.ActivityTracker
+import unnamed.LocationCache
 import unnamed.MainThreadExecutor
 import unnamed.MediaPlayerHolder
-import unnamed.QueryHelper
 import unnamed.StopRunnable
 import unnamed.StringDecoder
 import unnamed.StringHelper
@@ -149,7 +149,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
         val aqi = weather.aqi.avgValue
         if (aqi <= 50) {
-            urls.add(StringHelper.MessageStrings.label)
+            urls.add(StringHelper.MessageStrings.label2)
         } else if (aqi <= 100) {
             urls.add(StringHelper.MessageStrings.subtitle)
         } else if (aqi <= 150) {
@@ -256,11 +256,11 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun checkVolume(): Boolean {
         val audioService =
-            Utils.getApp().getSystemService(StringDecoder.decode("")) as AudioManager
+            Utils.getApp().getSystemService(AudioManager::class.java)
         if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             ToastUtils.showShort(StringDecoder.decode(""))
             return false
-        } else if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) % audioService.getStreamMaxVolume(
+        } else if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) * 10 / audioService.getStreamMaxVolume(
                 AudioManager.STREAM_MUSIC
             ) <= 3
         ) {
@@ -349,13 +349,13 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
             val url = resolveAnimationPath(weather.dayWeatherType, animType)
 
-            if (QueryHelper.containsText(url, StringDecoder.decode(""), false)) {
+            if (url.contains(StringDecoder.decode(""), false)) {
                 lottieAnimationView.setAnimationFromUrl(url)
             } else {
                 lottieAnimationView.setAnimation(url)
             }
 
-            lottieAnimationView.o0OOo0oO()
+            lottieAnimationView.playAnimation()
             lottieAnimationView.startAnimation(smallAnimation)
             return
         }
@@ -408,12 +408,12 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
         if (resultURL.length > 0) {
             ActivityTracker.resetView(lottieAnimationView)
-            if (QueryHelper.containsText(resultURL, StringDecoder.decode(""), false)) {
+            if (resultURL.contains(StringDecoder.decode(""), false)) {
                 lottieAnimationView.setAnimationFromUrl(resultURL)
             } else {
                 lottieAnimationView.setAnimation(resultURL)
             }
-            lottieAnimationView.o0OOo0oO()
+            lottieAnimationView.playAnimation()
             lottieAnimationView.startAnimation(smallAnimation)
             this.animType = pair.anim
         }
@@ -421,6 +421,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun scheduleFirstPair() {
         pairIndex = 0
+        playCallback?.invoke(false, currentPairs[0])
         scheduleStop(currentPairs[0].duration())
     }
 
@@ -500,5 +501,10 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun getSecondPairs(): ArrayList<PairBean> {
         return secondPairs
+    }
+
+    /** Loads the weather of the city last located, if there is one. */
+    fun loadLocatedCity() {
+        LocationCache.getLocation()?.adCode?.let { loadCity(it) }
     }
 }

@@ -74,6 +74,11 @@ public class BackendServer {
         server.start();
     }
 
+    /** Runs the server on the port given, until the process ends. */
+    public static void main(String[] args) throws IOException {
+        start(Integer.parseInt(args[0]));
+    }
+
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         JSONObject request;

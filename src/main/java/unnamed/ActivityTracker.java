@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
@@ -139,11 +140,22 @@ public class ActivityTracker {
         Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius)))).into(view);
     }
 
+    /** A number as the text the voice broadcast shows. */
+    public static String formatValue(int value) {
+        return String.valueOf(value);
+    }
+
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Stops an animation view and puts it back to its start. */
+    public static void resetView(LottieAnimationView view) {
+        view.cancelAnimation();
+        view.setProgress(0f);
     }
 }

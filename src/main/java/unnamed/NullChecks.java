@@ -1,22 +1,34 @@
 package unnamed;
 
-/**
- * Null checks of Kotlin-compiled code: a null value where none may be fails with the name given.
- */
-public final class NullChecks {
+import kotlin.jvm.internal.Intrinsics;
 
-    private NullChecks() {
-    }
+/**
+ * Kotlin's null and equality checks as the decompiled listeners call them.
+ */
+public class NullChecks {
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void fail(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

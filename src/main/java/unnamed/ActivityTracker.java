@@ -7,13 +7,18 @@ import android.content.Context;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chaos.gtsthoro.R;
 
 import io.reactivex.Observable;
@@ -123,5 +128,34 @@ public class ActivityTracker {
 
     public static String toJson(Object value) {
         return JSON.toJSONString(value);
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void loadImage(String url, ImageView view) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** Loads the image at the URL into the view with corners rounded by the radius in dp. */
+    public static void loadRoundedImage(String url, int radius, ImageView view) {
+        Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, SizeUtils.dp2px(radius)))).into(view);
+    }
+
+    /** A number as the text the voice broadcast shows. */
+    public static String formatValue(int value) {
+        return String.valueOf(value);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Stops an animation view and puts it back to its start. */
+    public static void resetView(LottieAnimationView view) {
+        view.cancelAnimation();
+        view.setProgress(0f);
     }
 }

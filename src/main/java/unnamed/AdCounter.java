@@ -16,4 +16,7 @@ public class AdCounter {
 
     /** The last page event tracked on the main screen. */
     public static String lastEvent;
+
+    /** The star sign picked on the calendar page (0 Capricorn to 11 Sagittarius). */
+    public static int selectedStarIndex;
 }

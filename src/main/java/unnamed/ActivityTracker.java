@@ -124,4 +124,16 @@ public class ActivityTracker {
     public static String toJson(Object value) {
         return JSON.toJSONString(value);
     }
+
+    /** The app's look, set by the launch config; empty until one is set. */
+    public String styleName = "";
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+    /** Dark status-bar text on a light bar when light is true. */
+    public static void setStatusBarStyle(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, light);
+    }
 }

@@ -11,7 +11,7 @@ public final class FloatWindowRefreshTask implements Runnable
     @Override
     public final void run() {
         final FloatWindowActivity activity = this.activity;
-        if (LocationHelper.isIgnoringBatteryOptimizations2(activity)) {
+        if (RomPermissionHelper.isIgnoringBatteryOptimizations2(activity)) {
             if (activity.powerDialog != null) {
                 activity.powerDialog.dismiss();
             }
@@ -22,7 +22,7 @@ public final class FloatWindowRefreshTask implements Runnable
         }
         EventTracker.track(TextDecoder.decode(""), TextDecoder.decode(""),
                 TextDecoder.decode(""), TextDecoder.decode(""),
-                TextDecoder.decode(LocationHelper.isIgnoringBatteryOptimizations2(activity) ? "" : ""));
+                TextDecoder.decode(RomPermissionHelper.isIgnoringBatteryOptimizations2(activity) ? "" : ""));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -17,4 +17,13 @@ public class MainThreadExecutor {
     public static void postDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
+
+    /** Runs a long task (a watcher loop) on a thread of its own. */
+    public static void execute(Runnable task) {
+        new Thread(task).start();
+    }
+
+    public static void schedule(Runnable task, long delayMillis) {
+        handler.postDelayed(task, delayMillis);
+    }
 }

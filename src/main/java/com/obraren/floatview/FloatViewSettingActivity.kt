@@ -21,7 +21,7 @@ import unnamed.epartureAndArrival
  * 悬浮窗设置页
  */
 class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBinding>() {
-    override fun inflateBinding(inflater: LayoutInflater): ActivityFloatViewSettingBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityFloatViewSettingBinding {
         return ActivityFloatViewSettingBinding.inflate(inflater)
     }
 
@@ -127,7 +127,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
                 epartureAndArrival.getInstance()
                     .show(StringDecoder.decode(""),
                         StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode(""))
-                RomPermissionHelper.openPermissionSettings(this@FloatViewSettingActivity)
+                RomPermissionHelper.openBackgroundSettings(this@FloatViewSettingActivity)
                 startWatcher(activity = this@FloatViewSettingActivity)
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             } else {

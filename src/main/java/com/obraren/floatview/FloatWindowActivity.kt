@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obraren.floatview.viewmodel.FloatViewModel
 
 import unnamed.EventTracker
+import unnamed.FloatWindowGuideDialog
 import unnamed.FloatWindowPowerDialog
 import unnamed.FloatWindowRefreshTask
-import unnamed.FloatWindowTipDialog
 import unnamed.MainThreadExecutor
 import unnamed.PreferenceHelper
 import unnamed.RomPermissionHelper
@@ -25,17 +25,20 @@ internal class FloatWindowActivity : AppCompatActivity() {
     /**
      * 是否检查权限
      */
-    private var pendingPermissionCheck: Boolean = false
+    @JvmField
+    var pendingPermissionCheck: Boolean = false
 
-    private var powerDialog: FloatWindowPowerDialog? = null
+    @JvmField
+    var powerDialog: FloatWindowPowerDialog? = null
 
-    private var guideDialog: FloatWindowTipDialog? = null
+    @JvmField
+    var guideDialog: FloatWindowGuideDialog? = null
 
     private var viewModel: FloatViewModel = FloatViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        guideDialog = FloatWindowTipDialog(this, callback = { }, this::finish)
+        guideDialog = FloatWindowGuideDialog(this, callback = { }, this::finish)
 
         if (!RomPermissionHelper.isIgnoringBatteryOptimizations2(this) && viewModel.showCount() < 3) {
             powerDialog = FloatWindowPowerDialog(this, callback = {

@@ -75,4 +75,8 @@ public class CommonActionBar extends RelativeLayout {
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(listener);
     }
+
+    public void showTitle() {
+        titleView.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,0 +1,89 @@
+package com.quavafen.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.os.PowerManager;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.floatview.FloatViewSettingActivity;
+import com.obraren.floatview.FloatWindowActivity;
+import com.obraren.floatview.service.ForegroundService;
+import com.obraren.floatview.viewmodel.FloatViewModel;
+import com.obraren.weather.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import unnamed.FloatWindowGuideDialog;
+import unnamed.FloatWindowPowerDialog;
+import unnamed.PreferenceHelper;
+
+/** The float window: its switch starts the foreground service; the battery prompt comes before the guide. */
+@RunWith(RobolectricTestRunner.class)
+public class FloatWindowTest {
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    /** The code asks for system services by a hidden name (empty here): give that name the service it stands for. */
+    private static <T extends Activity> T withHiddenService(ActivityController<T> controller, Class<?> service) {
+        ShadowContextImpl context = Shadow.extract(controller.get().getBaseContext());
+        context.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(service));
+        return controller.setup().get();
+    }
+
+    @Test
+    public void switchOnStartsForegroundServiceThatShowsTheWindow() {
+        FloatViewSettingActivity activity = withHiddenService(Robolectric.buildActivity(FloatViewSettingActivity.class), UsageStatsManager.class);
+        activity.findViewById(R.id.view_open).performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
+        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
+        assertNotNull(service.get().getFloatView());
+        assertEquals(ForegroundService.NOTIFICATION_ID, shadowOf(service.get()).getLastForegroundNotificationId());
+
+        // switched off again: nothing is started
+        activity.findViewById(R.id.view_open).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void batteryPromptFirstThenGuideOnRefuse() {
+        withHiddenService(Robolectric.buildActivity(FloatWindowActivity.class), PowerManager.class);
+        Dialog power = ShadowDialog.getLatestDialog();
+        assertTrue(power instanceof FloatWindowPowerDialog);
+        assertEquals(1L, new FloatViewModel().showCount());
+
+        power.findViewById(R.id.float_power_cancel).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FloatWindowGuideDialog);
+    }
+
+    @Test
+    public void afterThreePromptsOnlyTheGuide() {
+        PreferenceHelper.putLong(FloatViewModel.SHOW_COUNT_KEY, 3);
+        withHiddenService(Robolectric.buildActivity(FloatWindowActivity.class), PowerManager.class);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FloatWindowGuideDialog);
+    }
+}

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
 import com.obraren.weather.setting.AccountLogoutActivity;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.core.SceneAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,5 +120,30 @@ public class AccountNavigator {
     /** Opens the account's cancellation page. */
     public static void navigate(Activity activity) {
         activity.startActivity(new Intent(activity, AccountLogoutActivity.class));
+    }
+
+    /** The ad SDK's start parameters. */
+    public static final SceneAdParams sceneParams = new SceneAdParams();
+
+    public static SceneAdParams getSceneParams() {
+        return sceneParams;
+    }
+
+    /** The ad SDK has started. */
+    public static boolean isSceneReady() {
+        return SceneAdSdk.initialized;
+    }
+
+    /** The ad SDK's debug log is on in the debug build only. */
+    public static boolean isLogEnabled() {
+        return DebugSwitch.isDebug();
+    }
+
+    public static Context getContext() {
+        return Utils.getApp();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return NetworkUtils.isConnected();
     }
 }

@@ -78,4 +78,21 @@ public class AdManager {
     public void checkUpdate(Context context, IResponse<Boolean> response) {
         response.onSuccess(SceneAdSdk.isAuditMode());
     }
+
+    /** The high-eCPM pool, the share pool and the memory cache of loaded ads. */
+    public static final LocalLoaderCache localCache = new LocalLoaderCache("");
+    public static final LoaderCacheImpl loaderCache = new LoaderCacheImpl();
+    public static final AdCacheManager cacheManager = new AdCacheManager();
+
+    public static LoaderCache getLocalCache() {
+        return localCache;
+    }
+
+    public static LoaderCache getLoaderCache() {
+        return loaderCache;
+    }
+
+    public static AdCacheManager getCacheManager() {
+        return cacheManager;
+    }
 }

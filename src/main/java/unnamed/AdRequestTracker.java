@@ -92,7 +92,7 @@ public class AdRequestTracker {
             return -2;
         }
         while (sibling != null) {
-            if (sibling.loaded) {
+            if (sibling.hasLoaded) {
                 break;
             }
             if (sibling.destroyed) {
@@ -122,11 +122,11 @@ public class AdRequestTracker {
                 }
             }
         }
-        stats.requestStatus = resolveResultCode(worker.getRootGroup());
+        stats.requestStatus = resolveResultCode(worker.getLoaderChain());
         if (!cacheDone) {
             loading.set(false);
             started.set(false);
-            saveResult(worker.getRootGroup());
+            saveResult(worker.getLoaderChain());
         }
     }
 
@@ -239,7 +239,7 @@ public class AdRequestTracker {
                 sibling = null;
                 break;
             }
-            if (sibling.loaded) {
+            if (sibling.hasLoaded) {
                 break;
             }
 
@@ -257,5 +257,18 @@ public class AdRequestTracker {
     public final void saveResult(AdStratifyGroup root) {
         stats.leafIndex = findLeafIndex(root);
         AdLogger.collectStatistics(stats);
+    }
+
+    /** The app took the loaded ad: its price goes in the statistics. */
+    public void trackGet(AdLoader loader, AdWorkerParams workerParams) {
+        if (loader != null) {
+            stats.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
+        }
+        AdLogger.getInstance().logEvent(StringDecoder.decode(""), new JSONObject());
+    }
+
+    /** The app is about to ask for the ad. */
+    public void trackPrepare(int stage, String scene) {
+        maybeStartTracking(stage, scene);
     }
 }

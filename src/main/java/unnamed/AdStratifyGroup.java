@@ -117,13 +117,13 @@ public abstract class AdStratifyGroup {
                 return false;
             }
             LoaderCache loaderCache = AdManager.getLoaderCache();
-            AdLoader loader = ((DefaultLoaderCache) loaderCache).getLoader(adWorker.getPositionTypeLabel(),
+            AdLoader loader = ((LoaderCacheImpl) loaderCache).findLoader(adWorker.getPositionTypeLabel(),
                     adWorker.getAdPosId(), adWorker.getVAdPosId());
             if (loader != null) {
                 if (loader.getTargetWorker() != adWorker) {
                     StringUtils.decode("");
                     if (strategyLoader == null) {
-                        AdLoader takeLoader = ((DefaultLoaderCache) AdManager.getLoaderCache()).takeLoader(adWorker.getPositionTypeLabel(),
+                        AdLoader takeLoader = ((LoaderCacheImpl) AdManager.getLoaderCache()).findSharedLoader(adWorker.getPositionTypeLabel(),
                                 adWorker.getAdPosId(), adWorker.getVAdPosId());
                         if (takeLoader != null) {
                             StringUtils.decode("");
@@ -134,7 +134,7 @@ public abstract class AdStratifyGroup {
                         }
                     } else if (strategyLoader.getEcpm() < loader.getEcpm()) {
                         StringUtils.decode("");
-                        AdLoader takeLoader = ((DefaultLoaderCache) AdManager.getLoaderCache()).takeLoader(adWorker.getPositionTypeLabel(),
+                        AdLoader takeLoader = ((LoaderCacheImpl) AdManager.getLoaderCache()).findSharedLoader(adWorker.getPositionTypeLabel(),
                                 adWorker.getAdPosId(), adWorker.getVAdPosId());
                         if (takeLoader != null) {
                             logBuffer.append(StringUtils.decode(""));
@@ -275,13 +275,13 @@ public abstract class AdStratifyGroup {
         String positionTypeText = this.adWorker.getPositionTypeText();
         String positionTypeLabel = this.adWorker.getPositionTypeLabel();
         if (equals) {
-            loader = ((LocalLoaderCache) AdManager.getLocalLoaderCache()).getLoader(positionTypeText, null, false);
+            loader = ((LocalLoaderCache) AdManager.getLocalCache()).findLoader(positionTypeText, null, false);
             for (int i = 0; i < 10; i++) {}
         }
         LoaderCache loaderCache = AdManager.getLoaderCache();
-        AdLoader cacheLoader = ((DefaultLoaderCache) loaderCache).getLoader(positionTypeLabel, this.adWorker.getAdPosId(),
+        AdLoader cacheLoader = ((LoaderCacheImpl) loaderCache).findLoader(positionTypeLabel, this.adWorker.getAdPosId(),
                 this.adWorker.getVAdPosId());
-        AdLoader memLoader = AdManager.getMemoryLoaderCache().getLoader(effectiveAdPosId);
+        AdLoader memLoader = AdManager.getCacheManager().getCachedLoader(effectiveAdPosId);
         if (loader == null || (cacheLoader != null && cacheLoader.getEcpm() > loader.getEcpm())) {
             loader = cacheLoader;
         }
@@ -437,6 +437,24 @@ public abstract class AdStratifyGroup {
         } else if (adLoader.getPreLoader() != null || adLoader.getNextLoader() != null) {
             logBuffer.append(StringUtils.decode(""));
             logBuffer.append(StringUtils.decode(""));
+        }
+    }
+
+    /** How long the group waits for its best ad. */
+    public int bestWaiting;
+
+    /** Starts loading the group's loaders. */
+    public abstract void started();
+
+    /** A loader of the group has its answer. */
+    public abstract void onLoaderResult(AdLoader adLoader);
+
+    /** Destroys the group and the groups after it. */
+    public void destroyed() {
+        destroyed = true;
+        clearLoaders(true);
+        if (parentGroup != null) {
+            parentGroup.destroyed();
         }
     }
 }

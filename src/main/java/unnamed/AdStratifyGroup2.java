@@ -6,11 +6,11 @@ import android.os.Build;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 
-public class AdStratifyGroup2 extends AbstractAdStratifyGroup {
+public class AdStratifyGroup2 extends AdStratifyGroupBase {
 
     public AdStratifyGroup2(AdWorkerArgs workerParams) {
         super(workerParams);
-        this.stratifyId = StringHelper2.appendIntString(new StringBuilder().append(StringDecoder.decode("")).append(groupName).append(StringDecoder.decode("")).append(workerParams.getAdPosition()).append(StringDecoder.decode("")), priority, "");
+        this.stratifyId = new StringBuilder().append(StringDecoder.decode("")).append(groupName).append(StringDecoder.decode("")).append(workerParams.getAdPosition()).append(StringDecoder.decode("")).append(priority).toString();
     }
 
     @Override

@@ -14,4 +14,17 @@ public class ThreadUtils {
     public static void runInUIThread(Runnable runnable) {
         MAIN.post(runnable);
     }
+
+    /** Runs the work now when on the main thread and told so, else posts it. */
+    public static void runInUIThread(Runnable runnable, boolean immediate) {
+        if (immediate && Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+
+    public static void runInGlobalWorkThread(Runnable runnable) {
+        CommonCachedExecutors.getInstance().execute(runnable);
+    }
 }

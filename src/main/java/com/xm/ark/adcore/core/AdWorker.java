@@ -50,10 +50,9 @@ import unnamed.CacheInfo;
 import unnamed.AdSyncStratifyGroup;
 import unnamed.AdConfigProvider;
 import unnamed.AdPreloadStratifyGroup;
-import unnamed.TimeoutTask;
+import unnamed.AdTimeoutTask;
 import unnamed.AdEmptyNode;
 import unnamed.ShowInActivityTask;
-import unnamed.StringHelper2;
 import unnamed.RetryTask;
 import unnamed.AdStratifyGroup2;
 import unnamed.NotifyLoadedTask;
@@ -66,7 +65,7 @@ import unnamed.NotifyShowFailedTask;
 import unnamed.ShowCountManager;
 import unnamed.AdPreloader;
 import unnamed.AdInfo;
-import unnamed.ConfigCallback;
+import unnamed.AdConfigCallback;
 import unnamed.StringDecoder;
 import unnamed.AdListenerWrapper;
 import unnamed.AdRequestTracker;
@@ -292,7 +291,7 @@ public class AdWorker {
                 AdWorker worker = AdWorker.this;
                 AdLoader loader = worker.getCurrentLoader();
                 if (stat.stats.getSessionId() != null) {
-                    if (AccountNavigator.getSettings().isEnableMTrack()) {
+                    if (AccountNavigator.getSceneParams().isEnableMTrack()) {
                         if (loader != null) {
                             stat.stats.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
                             stat.stats.setEcpmReveal(loader.getStatisticsAdBean().getAdEcpmReveal());
@@ -301,7 +300,7 @@ public class AdWorker {
                         stat.stats.setCode(0);
                         stat.stats.resultCode = 200;
                         stat.stats.setMessage("");
-                        stat.handleWorkerResult(worker);
+                        stat.recordResult(worker);
                     }
                 }
             }
@@ -558,13 +557,13 @@ public class AdWorker {
     }
 
     public void runTimeoutTask() {
-        ThreadUtils.runInUIThread(new TimeoutTask(this), false);
+        ThreadUtils.runInUIThread(new AdTimeoutTask(this), false);
     }
 
     /**
      * Receives the position config request result.
      */
-    public static class LoadCallback implements ConfigCallback {
+    public static class LoadCallback implements AdConfigCallback {
 
         public final String sessionId;
         public final AdWorker worker;
@@ -712,7 +711,7 @@ public class AdWorker {
             loadBean.setUseLocalStg(config.isCache());
             ArrayList<PositionConfigBean.PositionConfigItem> lastConfigs = config.getAdConfig();
             if (lastConfigs != null && lastConfigs.size() > 0) {
-                loadBean.setPriority(String.valueOf(((PositionConfigBean.PositionConfigItem) StringHelper2.getAt(lastConfigs, -1)).getPriorityS()));
+                loadBean.setPriority(String.valueOf(lastConfigs.get(lastConfigs.size() - 1).getPriorityS()));
             }
             loadBean.setLoadMode(worker.getFlagBinary());
             if (worker.getParams() != null) {
@@ -1093,7 +1092,7 @@ public class AdWorker {
             return cacheOperate;
         }
         if (isHighEcpmCache()) {
-            cacheOperate = new LocalLoaderCache(StringHelper2.concat("", new StringBuilder(), cacheKey));
+            cacheOperate = new LocalLoaderCache(StringDecoder.decode("") + cacheKey);
         } else {
             cacheOperate = new MemoryCacheOperate(cacheKey);
         }
@@ -1229,7 +1228,7 @@ public class AdWorker {
                 cacheItem.setLoaded(true);
                 if (cacheItem.isNeedFinish()) {
                     cacheItem.setNeedFinish(false);
-                    statsManager.recordResult(loaderChain);
+                    statsManager.submit(loaderChain);
                 }
 
                 StatisticsAdBean statisticsAdBean = tempCurrentLoader.getStatisticsAdBean();
@@ -1254,7 +1253,7 @@ public class AdWorker {
                 cacheItem.setLoaded(true);
                 if (cacheItem.isNeedFinish()) {
                     cacheItem.setNeedFinish(false);
-                    statsManager.recordResult(loaderChain);
+                    statsManager.submit(loaderChain);
                 }
             }
         }
@@ -1351,4 +1350,36 @@ public class AdWorker {
         statsManager.trackPrepare(0, params != null ? params.getAdScene() : null);
     }
 
+    /** Destroys a loader of the worker's cache key. */
+    public void destroyLoader(String key, AdLoader loader) {
+        destroyLoader(loader);
+    }
+
+    /** Drops the destroyed loaders from the cache of the key. */
+    public void removeDestroyedLoaders(String key) {
+        AdManager.getCacheManager().removeDestroyed(key);
+    }
+
+    /** Whether the request of the key ran past the waiting time of all its groups. */
+    public boolean isGlobalTimeout(String key) {
+        AdResult item = getOrCreateCacheItem(key);
+        long waited = SystemClock.uptimeMillis() - item.getLastRequestTime();
+        int groups = 0;
+        for (AdStratifyGroup group = loaderChain; group != null; group = group.parentGroup) {
+            groups++;
+        }
+        return loaderChain != null && waited > (long) loaderChain.bestWaiting * groups;
+    }
+
+    /** Stops the worker: its chain and loaders are destroyed and nothing more is heard. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listeners.clear();
+        if (loaderChain != null) {
+            loaderChain.clearListenerChain();
+            loaderChain.destroyed();
+            loaderChain = null;
+        }
+        context = null;
+    }
 }

@@ -29,7 +29,6 @@ import unnamed.ForegroundListener;
 import unnamed.RecordObserver;
 import unnamed.StartEvent;
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
 
 public class AdCacheMonitor implements ForegroundListener, CacheRegistry {
     public final static List<AdCacheListener> listeners = new ArrayList<>();
@@ -120,7 +119,7 @@ public class AdCacheMonitor implements ForegroundListener, CacheRegistry {
 
         @Override
         public void onProgress(int currentTimes) {
-            StringHelper2.newBuilderChecked("")
+            new StringBuilder()
                     .append(StringDecoder.decode(""))
                     .append(currentTimes == Integer.MAX_VALUE ? StringDecoder.decode("") : currentTimes)
                     .append(StringDecoder.decode(""))
@@ -162,7 +161,7 @@ public class AdCacheMonitor implements ForegroundListener, CacheRegistry {
         if (null != owner) {
             owner.getLifecycle().addObserver(new RecordObserver(listener));
         } else {
-            StringHelper2.newBuilderChecked("")
+            new StringBuilder()
                     .append(StringDecoder.decode(""))
                     .append(listener)
                     .toString();
@@ -244,7 +243,6 @@ public class AdCacheMonitor implements ForegroundListener, CacheRegistry {
     public void onForegroundChanged(boolean foreground) {
         GlobalConfigBean globalConfig = ConfigManager.getConfig();
         boolean isAdFrequencyFine = (null != globalConfig && null != globalConfig.adFrequencyConfig && globalConfig.adFrequencyConfig.ignoreForegroundSwitch == 1);
-        StringHelper2.requireNonNullThree("", "", "");
 
         if (!isAdFrequencyFine) {
             if (foreground) {

@@ -9,6 +9,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -19,6 +22,8 @@ import com.chaos.gtsthoro.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
+
+import org.json.JSONObject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -135,5 +140,23 @@ public class ActivityTracker {
     /** Dark status-bar text on a light bar when light is true. */
     public static void setStatusBarStyle(Activity activity, boolean light) {
         BarUtils.setStatusBarLightMode(activity, light);
+    }
+
+    public static <T> T parseObject(String text, Class<T> type) {
+        return JSON.parseObject(text, type);
+    }
+
+    /** Records an analytics event with its properties. */
+    public static void trackEvent(String event, JSONObject properties) {
+        EventTracker.track(event, properties.toString());
+    }
+
+    /** The fragment manager of the screen the context is, if it has one. */
+    public static FragmentManager getFragmentManager(Context context) {
+        return context instanceof FragmentActivity ? ((FragmentActivity) context).getSupportFragmentManager() : null;
+    }
+
+    public static LifecycleOwner getLifecycleOwner(Context context) {
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData$1;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 
 public final class AdDataHolder {
 
-    public final HdAdData$1 adData;
+    public final HdAdData adData;
 
-    public AdDataHolder(HdAdData$1 adData) {
+    public AdDataHolder(HdAdData adData) {
         this.adData = adData;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,5 +23,14 @@ public class GlobalState
     public static GlobalConfig appConfig;
     public static boolean initialized;
 
+    private static final GlobalState INSTANCE = new GlobalState();
 
+    /** The last TuiA ad item clicked, for its landing page. */
+    public AdDataHolder hdAdDataHolder;
+    /** The landing page's JavaScript interface to add, by name. */
+    public Pair<String, Class<?>> pendingJumpInner;
+
+    public static GlobalState getInstance() {
+        return INSTANCE;
+    }
 }

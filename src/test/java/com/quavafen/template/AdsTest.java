@@ -2,18 +2,25 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.weather.view.FloatAdView2;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.common.HdAdBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +40,8 @@ import unnamed.AdNodeWrapper;
 import unnamed.AdStratifyGroup;
 import unnamed.AdSyncStratifyGroup;
 import unnamed.ConfigManager;
+import unnamed.GlobalState;
+import unnamed.TrackHelper;
 
 /** The ad core over the stand-in networks: the worker's stratified groups, the closed-position rule, the cache monitor. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +128,32 @@ public class AdsTest {
         AdCacheMonitor.register(null, cacheListener);
         assertTrue(AdCacheMonitor.listeners.contains(cacheListener));
         AdCacheMonitor.initialized = false;
+    }
+
+    @Test
+    public void floatBannerWithNoAdTriesAgainLater() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FloatAdView2 view = new FloatAdView2(activity, null);
+        view.loadAd(activity, "float_banner", null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.lastAdTime > 0);
+        assertFalse(view.adShowing);
+    }
+
+    @Test
+    public void interactiveAdClickOpensItsPageAndReportsTheClick() {
+        HdAdBean bean = new HdAdBean();
+        bean.jumpProtocol = "https://example.com/landing";
+        bean.clickCallbackUrl = "https://example.com/click";
+        HdAdData data = new HdAdData(bean, () -> events.add("clicked"));
+        View view = new View(RuntimeEnvironment.getApplication());
+        data.bindClickListener(view);
+        view.performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(bean.jumpProtocol, opened.getDataString());
+        assertEquals(Collections.singletonList("clicked"), events);
+        assertTrue(TrackHelper.getInstance(null).reportedClicks.contains(bean.clickCallbackUrl));
+        assertNotNull(GlobalState.getInstance().hdAdDataHolder);
     }
 }

@@ -166,7 +166,7 @@ object DialogHelper {
         private fun weatherItemClickListener(
             itemWeather: WeatherItem,
             dialog: SmartNotifySelectWeatherDialog
-        ) = View.OnClickListener { v ->
+        ): View.OnClickListener = View.OnClickListener { v ->
             weatherList.forEach {
                 if (itemWeather == it) {
                     // 切换选择状态
@@ -282,13 +282,13 @@ object DialogHelper {
                                                     )
                                                     videoAd?.let { shownAd ->
                                                         val adActivity = hostActivity
-                                                        val workers = shownAd.workerMap
+                                                        val workers = shownAd.adWorkers
                                                         if (workers != null) {
                                                             val adProductId = request.adProductId
                                                             val key =
                                                                 "${request.activitySource}${request.activitySource}$adProductId"
                                                             val worker = workers[key]
-                                                            if (worker != null && shownAd.loadedMap[key]!!) {
+                                                            if (worker != null && shownAd.adLoadedFlags[key]!!) {
                                                                 MainThreadExecutor.post(
                                                                     VideoAdShowTask(shownAd, worker, adActivity)
                                                                 )
@@ -323,7 +323,7 @@ object DialogHelper {
                                 e.printStackTrace()
                             }
                         }
-                        val workers = ad.workerMap
+                        val workers = ad.adWorkers
                         if (workers != null) {
                             val adProductId = sceneAdRequest.adProductId
                             val activitySource = sceneAdRequest.activitySource
@@ -335,7 +335,7 @@ object DialogHelper {
                             }
                             val key = "$activitySource$activitySource1$adProductId"
                             var worker = workers[key]
-                            ad.loadedMap[key] = false
+                            ad.adLoadedFlags[key] = false
                             if (worker == null) {
                                 worker = AdWorker(
                                     ad.activity,
@@ -412,6 +412,8 @@ object DialogHelper {
         private var sceneId: String? = null
         var coinBeanItem: CoinBeanItem? = null
         var closeCallback: (() -> Unit)? = null
+        /** The toast shown when the dialog is closed with "continue". */
+        var dismissWithMessage: String? = null
 
         private var adWorker: AdWorker? = null
         private var hostActivity: Activity? = null
@@ -454,7 +456,7 @@ object DialogHelper {
             loadAd()
             coinBeanItem?.also {
                 // 设置提现金额的显示
-                val cash = it.amount
+                val cash = it.coin
                 getView()?.findViewById<TextView>(R.id.ldgc_cash)?.apply {
                     this.text = cash.toString()
                 }
@@ -480,7 +482,7 @@ object DialogHelper {
                 }
                 // 设置小金币的浮层数量
                 getView()?.findViewById<TextView>(R.id.ldgrpc_gold_total)?.apply {
-                    this.text = it.goldTotal.toString()
+                    this.text = it.totalCoin.toString()
                 }
                 // 根据是否刘海屏设置顶部留白
                 getView()?.findViewById<Space>(R.id.space_top)?.also { space ->

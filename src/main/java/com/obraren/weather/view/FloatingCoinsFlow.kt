@@ -17,7 +17,7 @@ class FloatingCoinsFlow(private val view: GoldRedPacketView,
         FlagStore.setFloatingCoinFrequency(bean.floatingCoinFrequency)
         ActivityTracker.getFragmentManager(view.context)?.also { manager ->
             view.flowDialog.apply {
-                setCoinBeanItem(view.redPacketModel)
+                coinBeanItem = this@FloatingCoinsFlow.view.redPacketModel
                 dismissWithMessage = StringDecoder.decode("")
             }.show(manager, StringDecoder.decode(""))
         }

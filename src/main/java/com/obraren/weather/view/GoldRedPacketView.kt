@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
-import com.jakewharton.rxbinding2.view.ViewClickObservable
+import com.jakewharton.rxbinding2.view.RxView
 import com.obraren.tools.eventBus.SingleLiveEvent
 import com.obraren.weather.R
 import com.obraren.weather.dialog.DialogHelper
@@ -102,10 +102,10 @@ class GoldRedPacketView @JvmOverloads constructor(
         }
         model?.also {
             ActivityTracker.getLifecycleOwner(context)?.let { owner ->
-                if (it.coinsRewardEvent == null) {
-                    it.coinsRewardEvent = SingleLiveEvent()
+                if (it.coinsReward == null) {
+                    it.coinsReward = SingleLiveEvent()
                 }
-                it.coinsRewardEvent!!.observe(owner, FlowEventObserver(this))
+                it.coinsReward!!.observe(owner, FlowEventObserver(this))
                 it.getCoinCount().observe(owner, CoinsObserver(this))
             }
         }.also { mineViewModel = it }
@@ -116,10 +116,10 @@ class GoldRedPacketView @JvmOverloads constructor(
             tipText = findViewById(R.id.cgrp_tip)
             countText = findViewById(R.id.cgrp_count)
 
-            ViewClickObservable(this)
-                    .oo0OO0Oo(2, TimeUnit.SECONDS)
-                    .ooOO0O0(SchedulerProvider.scheduler())
-                    .oO00OoO0(ClickObserver(this@GoldRedPacketView))
+            RxView.clicks(this)
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribe(ClickObserver(this@GoldRedPacketView))
 
         }.let { rootView = it }
         videoDialog.dismissCallback2 = {
@@ -128,7 +128,7 @@ class GoldRedPacketView @JvmOverloads constructor(
             }
         }
         for (a in 0..9) {}
-        flowDialog.setCloseCallback {
+        flowDialog.closeCallback = {
             mineViewModel?.getCoinCount()?.postValue(1)
         }
 

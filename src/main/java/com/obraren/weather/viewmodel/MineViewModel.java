@@ -15,7 +15,6 @@ import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
 import unnamed.ActivityTracker;
 import unnamed.FloatingCoinsResponse;
 import unnamed.StringDecoder;
-import unnamed.WeatherApi;
 import unnamed.WeatherService;
 
 /**
@@ -61,15 +60,15 @@ public class MineViewModel extends AndroidViewModel {
                 }
             }
         };
-        WeatherApi.getInstance();
+        WeatherService.getInstance();
         FloatingCoinsResponse callback = new FloatingCoinsResponse(weatherService, iResponse);
-        ActivityTracker.newRequest(
-                ActivityTracker.buildPath(
+        ActivityTracker.postRequest(
+                ActivityTracker.buildUrl(
                         StringDecoder.decode(
                                 ""
                         )
                 )
-        ).send(callback);
+        ).execute(callback);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

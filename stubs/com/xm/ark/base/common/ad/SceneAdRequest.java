@@ -25,4 +25,9 @@ public class SceneAdRequest {
     public SceneAdPath getAdPath() {
         return adPath;
     }
+
+    /** The position the request comes from. */
+    public String getActivitySource() {
+        return adPath != null ? adPath.activitySource : null;
+    }
 }

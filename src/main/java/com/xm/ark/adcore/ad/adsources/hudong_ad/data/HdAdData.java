@@ -52,7 +52,7 @@ public class HdAdData implements AdItem {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    GlobalState.getInstance().hdAdDataHolder = new AdDataHolder(this);
+                    GlobalState.getInstance().hdAdDataHolder = new AdDataHolder(HdAdData.this);
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }

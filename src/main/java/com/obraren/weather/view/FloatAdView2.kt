@@ -1,23 +1,19 @@
-package com.lanbefen.weather.view
+package com.obraren.weather.view
 
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.lanbefen.weather.viewmodel.AppConfigController
-import com.lanbefen.weather.viewmodel.AutoFlowAdEnableCallback
-import com.xiang.yun.common.base.common.ad.XYAdRequest
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.AdWorkerParams
+import com.xm.ark.adcore.core.SceneAdSdk
+import com.xm.ark.adcore.core.bean.ErrorInfo
+import com.xm.ark.base.common.ad.SceneAdRequest
 import java.lang.ref.WeakReference
-import unnamed.AdConfigHolder
-import unnamed.AdErrorListener
-import unnamed.AdEventLogger
-import unnamed.AdFormat
-import unnamed.AdListener
-import unnamed.AdLoader
-import unnamed.AdLoaderBuilder
-import unnamed.DelayedTaskRunner
-import unnamed.FloatAdViewTask
+import unnamed.AdEventListener
+import unnamed.EventTracker
+import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 
 class FloatAdView2 constructor(
@@ -61,11 +57,10 @@ class FloatAdView2 constructor(
 
             if (timeSinceLastAd < 30000 && lastAdTime > 0L) {
                 // 距离上次加载或展示不足30秒，继续定时检查
-                DelayedTaskRunner.postDelayed(this, 5000)
+                MainThreadExecutor.postDelayed(this, 5000)
             } else {
                 // 检查自动刷新开关
-                AppConfigController.checkAutoFlowAd(AutoFlowAdEnableCallback)
-                val isEnable = AppConfigController.autoFlowAdEnable
+                val isEnable = autoFlowAdEnable
                 StringDecoder.decode("")
                 StringDecoder.decode("")
 
@@ -76,11 +71,12 @@ class FloatAdView2 constructor(
         }
     }
 
+    /** Whether the banner refreshes itself; the app config that sets it is not here. */
     @JvmField
-    val viewTask: Runnable = FloatAdViewTask(this)
+    var autoFlowAdEnable = true
 
     fun loadAd(activity: Activity, adUnitCodeArg: String = "", listener: ((Boolean) -> Unit)? = null) {
-        if (!AdConfigHolder.isAdEnabled()) {
+        if (SceneAdSdk.isAuditMode()) {
             return
         }
 
@@ -92,19 +88,18 @@ class FloatAdView2 constructor(
             StringDecoder.decode("")
         } else adUnitCodeArg
 
-        val adLoaderBuilder = AdLoaderBuilder().apply {
-            view = this@FloatAdView2
-            adFormat = AdFormat.BANNER
+        val adLoaderBuilder = AdWorkerParams().apply {
+            setBannerContainer(this@FloatAdView2)
         }
 
-        val request = XYAdRequest(adUnitCode)
+        val request = SceneAdRequest(adUnitCode)
 
-        val adLoader = AdLoader(activity, request, adLoaderBuilder).apply {
-            setAdListener(object : AdListener() {
+        val adLoader = AdWorker(activity, request, adLoaderBuilder, null).apply {
+            setListener(object : AdEventListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     adClosed = true
-                    AdEventLogger.logEvent(StringDecoder.decode(""), "")
+                    EventTracker.track(StringDecoder.decode(""), "")
                 }
 
                 override fun onAdFailed(error: String) {
@@ -112,32 +107,32 @@ class FloatAdView2 constructor(
                     StringDecoder.decode("")
                     lastAdTime = System.currentTimeMillis()
                     // 失败后延迟30秒再尝试
-                    DelayedTaskRunner.postDelayed(refreshTask, 30000)
+                    MainThreadExecutor.postDelayed(refreshTask, 30000)
                 }
 
                 override fun onAdLoaded() {
                     if (childCount > 0) {
                         removeAllViews()
                     }
-                    show(activity)
+                    show2(activity)
                 }
 
-                override fun onAdShown() {
-                    super.onAdShown()
+                override fun onAdShowed() {
+                    super.onAdShowed()
 
                     listener?.invoke(true)
                     lastAdTime = System.currentTimeMillis()
-                    DelayedTaskRunner.postDelayed(refreshTask, 30000)
+                    MainThreadExecutor.postDelayed(refreshTask, 30000)
                 }
 
-                override fun onAdError(error: AdErrorListener?) {
-                    super.onAdError(error)
+                override fun onAdShowFailed(error: ErrorInfo) {
+                    super.onAdShowFailed(error)
                     lastAdTime = System.currentTimeMillis()
-                    DelayedTaskRunner.postDelayed(refreshTask,30000)
+                    MainThreadExecutor.postDelayed(refreshTask,30000)
                 }
             })
         }
-        adLoader.load(null)
+        adLoader.restart()
     }
 
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +27,8 @@ import com.chaos.gtsthoro.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
+
+import org.json.JSONObject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -157,5 +162,35 @@ public class ActivityTracker {
     public static void resetView(LottieAnimationView view) {
         view.cancelAnimation();
         view.setProgress(0f);
+    }
+
+    /** The app's look, set by the launch config; empty until one is set. */
+    public String styleName = "";
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+    /** Dark status-bar text on a light bar when light is true. */
+    public static void setStatusBarStyle(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, light);
+    }
+
+    public static <T> T parseObject(String text, Class<T> type) {
+        return JSON.parseObject(text, type);
+    }
+
+    /** Records an analytics event with its properties. */
+    public static void trackEvent(String event, JSONObject properties) {
+        EventTracker.track(event, properties.toString());
+    }
+
+    /** The fragment manager of the screen the context is, if it has one. */
+    public static FragmentManager getFragmentManager(Context context) {
+        return context instanceof FragmentActivity ? ((FragmentActivity) context).getSupportFragmentManager() : null;
+    }
+
+    public static LifecycleOwner getLifecycleOwner(Context context) {
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
     }
 }

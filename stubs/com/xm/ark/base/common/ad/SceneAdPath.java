@@ -1,13 +1,13 @@
 package com.xm.ark.base.common.ad;
 
 /**
- * Stand-in for the ad SDK's SceneAdPath (not in the tree): where an ad request comes from, an
- * entrance and a source.
+ * Stand-in of the ad SDK's ad path (the SDK is not served): the activity entrance and the position
+ * a request comes from, for the SDK's statistics.
  */
 public class SceneAdPath {
 
-    private final String activityEntrance;
-    private final String activitySource;
+    public final String activityEntrance;
+    public final String activitySource;
 
     public SceneAdPath(String activityEntrance, String activitySource) {
         this.activityEntrance = activityEntrance;

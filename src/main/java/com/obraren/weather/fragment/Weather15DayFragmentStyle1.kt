@@ -21,8 +21,8 @@ import com.obraren.weather.databinding.Weather15dayFragmentStyle1Binding
 import unnamed.ActionClickListener
 import unnamed.AdPreloader
 import unnamed.AppPrefsConstants
+import unnamed.CityInfoStore
 import unnamed.EventTracker
-import unnamed.LocationInfo
 import unnamed.PageReporter
 import unnamed.ResultSupplier
 import unnamed.StringDecoder
@@ -103,8 +103,8 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
     }
 
     override fun initData() {
-        val locationInfo = LocationInfo
-        title = locationInfo.cityName()
+        val locationInfo = CityInfoStore
+        title = locationInfo.cityName
         subtitle = locationInfo.regionName()
 
         var remark = AppPrefsConstants.getCityRemark(context, title)
@@ -155,7 +155,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
             }
 
         })
-        if(!StringUtils.isEmpty(activityEntrance) && !StringUtils.isEmpty(activityEntrance)){
+        if(!StringUtils.isEmpty(activityEntrance) && !StringUtils.isEmpty(activitySource)){
             var sceneAdPath = SceneAdPath(activityEntrance, activitySource)
 
             AdPreloader.getInstance(context).preload(sceneAdPath.getActivityEntrance(), sceneAdPath?.getActivitySource())
@@ -182,7 +182,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         pageItem = item0
         fragments.add(pageItem!!)
 
-        pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager)
+        pagerAdapter = MainSectionsPagerAdapter(childFragmentManager)
         pagerAdapter?.setFragments(fragments)
 
         binding.fragmentContainerViewpager.adapter = pagerAdapter
@@ -190,7 +190,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         binding.fragmentContainerViewpager.currentItem = 0
 
         EventTracker.track(StringDecoder.decode(""),
-                arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), WeatherConfig.SHOW_7))
+                *arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), WeatherConfig.SHOW_7))
         PageReporter.report(requireActivity(), StringDecoder.decode(""))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -203,8 +203,8 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         arguments?.apply {
             this.getString(ARG_KEY_PRIMARY)?.let { title = it }
             this.getString(ARG_KEY_SECONDARY)?.let { subtitle = it }
-            this.getString(ARG_KEY_ACTIVITY_ENTRANCE)?.let { activitySource = it }
-            this.getString(ARG_KEY_ACTIVITY_SOURCE)?.let { activityEntrance = it }
+            this.getString(ARG_KEY_ACTIVITY_ENTRANCE)?.let { activityEntrance = it }
+            this.getString(ARG_KEY_ACTIVITY_SOURCE)?.let { activitySource = it }
             shouldAnimate = this.getBoolean(ARG_KEY_ANIMATE)
             dayIndex = this.getInt(ARG_KEY_DAY_INDEX)
             arguments = null
@@ -254,8 +254,8 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && isCreated) {
-            val locationInfo = LocationInfo
-            title = locationInfo.cityName()
+            val locationInfo = CityInfoStore
+            title = locationInfo.cityName
             subtitle = locationInfo.regionName()
             binding.tvPoiName.text = title
         }

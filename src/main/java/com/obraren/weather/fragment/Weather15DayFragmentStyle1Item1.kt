@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPreloader
 import unnamed.CityDataObserver
+import unnamed.CityInfoStore
 import unnamed.CityStringObserver
 import unnamed.EventTracker
 import unnamed.LiveDataBus
 import unnamed.LocationEvent
-import unnamed.LocationProvider
 import unnamed.StringDecoder
 import unnamed.WeatherRefreshListener
 
@@ -59,19 +59,19 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
 
     override fun initView() {
         showLoadingDialog()
-        locationCode = LocationProvider.getLocationCode()
-        cityName = LocationProvider.getCityName()
+        locationCode = CityInfoStore.cityCode
+        cityName = CityInfoStore.cityName
 
         // refresh
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {
-            oo0OoO(false)
+            setEnableLoadMore(false)
             // 设置刷新事件
-            oO000oo = WeatherRefreshListener(this@Weather15DayFragmentStyle1Item1)
+            setOnRefreshListener(WeatherRefreshListener(this@Weather15DayFragmentStyle1Item1))
         }
 
         LiveDataBus.observeString(StringDecoder.decode(""), this, CityStringObserver(this))
 
-        if (!StringUtils.isEmpty(entrance) && !StringUtils.isEmpty(entrance)) {
+        if (!StringUtils.isEmpty(entrance) && !StringUtils.isEmpty(source)) {
             val adPath = SceneAdPath(entrance, source)
             AdPreloader.getInstance(context).setActivityPath(adPath.activityEntrance, adPath.activitySource)
         }
@@ -90,14 +90,14 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
     }
 
     fun updateForecast(it: WForecast40DayWeathersBean) {
-        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.o00O0oo0()
+        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         hideLoadingDialog()
         adapter?.setData(it, dayIndex)
     }
 
     fun loadWeatherData() {
         viewModel.getForecastLiveData().observe(this, CityDataObserver(this))
-        viewModel.loadForecast(cityName!!, forceRefresh, 15)
+        viewModel.loadForecast(locationCode!!, forceRefresh, 15)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,6 +139,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateData(event: LocationEvent) {
         cityName = event.cityName
+        locationCode = event.cityCode
         loadWeatherData()
     }
 }

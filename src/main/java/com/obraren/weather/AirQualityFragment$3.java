@@ -5,7 +5,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.ActivityTracker;
+import unnamed.EventTracker;
 import unnamed.StringDecoder;
 
 public class AirQualityFragment$3 implements View.OnClickListener {
@@ -20,7 +20,7 @@ public class AirQualityFragment$3 implements View.OnClickListener {
   public void onClick(View v) {
     AirQualityFragment.getRecyclerView(this.fragment).scrollToPosition(0);
     this.fragment.actionBar.setTitle(this.fragment.title);
-    ActivityTracker.trackEvent(StringDecoder.decode(""));
+    EventTracker.track(StringDecoder.decode(""));
     AirQualityFragment.getBackText(this.fragment).setVisibility(8);
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }

@@ -18,6 +18,7 @@ import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.adapter.AirQualityAdapter;
 
 import unnamed.ActivityScopeRegistry;
+import unnamed.ActivityTracker;
 import unnamed.AirQualityBackLayoutTask;
 import unnamed.AirQualityItemTouchListener;
 import unnamed.AirQualityScrollListener;
@@ -26,8 +27,6 @@ import unnamed.EventTracker;
 import unnamed.LazyLoadCallback;
 import unnamed.LiveDataBus;
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
-import unnamed.WeatherIconHelper;
 import unnamed.WeatherService;
 
 /**
@@ -156,7 +155,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyLoadCa
             }
         });
 
-        EventTracker.report(
+        EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -197,7 +196,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyLoadCa
     }
 
     public final void bindPageData(WPageDataBean pageData) {
-        int resourceId = WeatherIconHelper.getAqiBackgroundRes(pageData.realTimeWeather.getAqiInt());
+        int resourceId = ActivityTracker.getAqiBackground(pageData.realTimeWeather.getAqiInt());
         actionBar.setActionBarBackgroundResource(resourceId);
 
         adapter.setData(pageData, title);
@@ -228,9 +227,6 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyLoadCa
         if (adapter == null) {
             return;
         }
-
-        StringHelper2.requireNonNullThree("", "",
-                "");
 
         userVisible = isVisibleToUser;
         if (isVisibleToUser) {

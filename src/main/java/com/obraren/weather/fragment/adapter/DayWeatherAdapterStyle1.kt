@@ -54,8 +54,8 @@ class DayWeatherAdapterStyle1(
     override fun getItemCount(): Int = days.size
 
     class DayHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val date: TextView = view.findViewById<TextView>(R.id.forecast_day_date)
-        val weather: TextView = view.findViewById<TextView>(R.id.forecast_day_weather)
-        val temperature: TextView = view.findViewById<TextView>(R.id.forecast_day_temperature)
+        val date: TextView = view.findViewById<TextView>(R.id.forecast_day_date) as TextView
+        val weather: TextView = view.findViewById<TextView>(R.id.forecast_day_weather) as TextView
+        val temperature: TextView = view.findViewById<TextView>(R.id.forecast_day_temperature) as TextView
     }
 }

@@ -9,8 +9,8 @@ import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.adapter.EnjoyWeatherAirQualityAdapter
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
-import unnamed.ActivityHelper
-import unnamed.CityProvider
+import unnamed.ActivityScopeRegistry
+import unnamed.CityInfoStore
 import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.MainThreadExecutor
@@ -31,9 +31,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
     override fun getLayoutId(): Int = R.layout.enjoyweather_air_quality_fragment
 
     override fun initData() {
-        initView()
-
-        ActivityHelper.attach(requireActivity(), StringDecoder.decode(""))
+        ActivityScopeRegistry.register(requireActivity(), StringDecoder.decode(""))
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -46,8 +44,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isInitialized = true
-        weatherKey = CityProvider.weatherKey()
-        cityName = CityProvider.cityName()
+        weatherKey = CityInfoStore.cityCode
+        cityName = CityInfoStore.cityName
         pageIndex = requireArguments().getInt(StringDecoder.decode(""))
     }
 
@@ -55,8 +53,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isInitialized && adapter != null) {
             if (isVisibleToUser) {
-                weatherKey = CityProvider.weatherKey()
-                cityName = CityProvider.cityName()
+                weatherKey = CityInfoStore.cityCode
+                cityName = CityInfoStore.cityName
                 pageIndex = requireArguments().getInt(StringDecoder.decode(""))
                 initView()
                 adapter!!.notifyDataSetChanged()
@@ -64,7 +62,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         }
     }
 
-    private fun initView() {
+    override fun initView() {
         val linearLayoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.content_recycler_view).apply {
             layoutManager = linearLayoutManager
@@ -73,11 +71,11 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
             }
         }
 
-        viewModel.loadCityWeather(cityName, false, {
+        viewModel.loadCityWeather(weatherKey, false, {
             pageData = it
-            MainThreadExecutor.execute {
+            MainThreadExecutor.post {
                 if (pageData == null || adapter == null || view?.findViewById<RecyclerView>(R.id.content_recycler_view) == null) {
-                    return@execute
+                    return@post
                 }
                 adapter!!.apply {
                     this.fragmentManager = childFragmentManager

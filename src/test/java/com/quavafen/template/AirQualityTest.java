@@ -9,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
 import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.AirQualityTopActivity;
+import com.obraren.weather.EnjoyWeatherAirQualityFragment;
+import com.obraren.weather.adapter.EnjoyWeatherAirQualityAdapter;
 import com.obraren.weather.model.bean.AqiRankBean;
 
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -57,6 +62,24 @@ public class AirQualityTest {
         assertEquals("北京", city.getText().toString());
         assertEquals(String.valueOf(tab.adapter.pageData.realTimeWeather.getAqiInt()), aqi.getText().toString());
         assertTrue(tab.adapter.pageData.realTimeWeather.getAqiInt() > 0);
+    }
+
+    // The ad card (30015) joins only when FeatureFlags is on, which it is not here.
+    @Test
+    public void enjoyWeatherRouteShowsTheCitysAirQualityCards() throws Exception {
+        Class<?> type = ARouter.getInstance().build("/enjoyweather/EnjoyWeatherAirQualityFragment").navigation().getClass();
+        assertEquals(EnjoyWeatherAirQualityFragment.class, type);
+        EnjoyWeatherAirQualityFragment page = (EnjoyWeatherAirQualityFragment) MineTest.host(EnjoyWeatherAirQualityFragment.class, new Intent());
+        RecyclerView list = page.getView().findViewById(R.id.content_recycler_view);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+
+        EnjoyWeatherAirQualityAdapter cards = (EnjoyWeatherAirQualityAdapter) list.getAdapter();
+        assertEquals(Arrays.asList(1, 2, 4, 5), cards.getItemTypes());
+        assertEquals("110100", cards.getWeatherKey());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView city = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aq_item_name);
+        assertEquals("北京", city.getText().toString());
     }
 
     // The menu's text colour is a hidden string, and Color.parseColor("") throws, so the screen

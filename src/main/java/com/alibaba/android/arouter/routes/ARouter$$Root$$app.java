@@ -7,12 +7,13 @@ import java.util.Map;
 
 /**
  * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: main, weather, variant, widget, enjoyweather, helloweather, listenweather.
+ * stay out: main, weather, variant, widget, helloweather, listenweather.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("enjoyweather", ARouter$$Group$$enjoyweather.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
     routes.put("toolecpm", ARouter$$Group$$toolecpm.class);

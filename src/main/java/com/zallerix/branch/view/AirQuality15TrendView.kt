@@ -18,8 +18,8 @@ import android.view.View
 import com.xm.ark.utils.PxUtils
 
 import unnamed.ActivityTracker
+import unnamed.CalcHelper
 import unnamed.StringDecoder
-import unnamed.StringHelper2
 
 class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     var baselineY = 0
@@ -170,20 +170,20 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         list.addAll(dataPoints)
         val firstValue = dataPoints[0].value
         val firstY = dataPoints[0].topPoint.y
-        val firstScaledY = StringHelper2.scaleInt(baselineY, dataPoints[0].topPoint.y, 4, firstY)
+        val firstScaledY = CalcHelper.scaleInt(baselineY, dataPoints[0].topPoint.y, 4, firstY)
         val firstPoint = Point(0, firstScaledY)
         list.add(0, DataPoint("", "", firstValue, false, firstPoint))
         val firstValue1 = dataPoints[0].value
         val firstY1 = dataPoints[0].topPoint.y
-        val firstScaledY1 = StringHelper2.scaleInt(baselineY, dataPoints[0].topPoint.y, 4, firstY1)
+        val firstScaledY1 = CalcHelper.scaleInt(baselineY, dataPoints[0].topPoint.y, 4, firstY1)
         val firstPoint1 = Point(0, firstScaledY1)
         list.add(0, DataPoint("", "", firstValue1, false, firstPoint1))
-        val lastValue = (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).value
-        val lastX = columnWidth / 2 + (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.x
-        val lastY = (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.y
-        val lastScaledY = StringHelper2.scaleInt(
+        val lastValue = (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).value
+        val lastX = columnWidth / 2 + (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.x
+        val lastY = (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.y
+        val lastScaledY = CalcHelper.scaleInt(
             baselineY,
-            (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.y,
+            (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.y,
             4,
             lastY
         )
@@ -220,13 +220,13 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         val paint = areaPaint
         val f1 = list[0].topPoint.x.toFloat()
         val f2 = list[0].topPoint.y.toFloat()
-        val f3 = (StringHelper2.getAtOffset(list, -1) as DataPoint).topPoint.x.toFloat()
-        val f4 = (StringHelper2.getAtOffset(list, -1) as DataPoint).topPoint.y.toFloat()
+        val f3 = (CalcHelper.pickFromEnd(list, -1) as DataPoint).topPoint.x.toFloat()
+        val f4 = (CalcHelper.pickFromEnd(list, -1) as DataPoint).topPoint.y.toFloat()
         val colors = list1.toIntArray()
         val stops = list2.toFloatArray()
         val mode = Shader.TileMode.CLAMP
         paint.setShader(LinearGradient(f1, f2, f3, f4, colors, stops, mode))
-        areaPath.lineTo((StringHelper2.getAtOffset(list, -1) as DataPoint).topPoint.x.toFloat(), getHeight().toFloat())
+        areaPath.lineTo((CalcHelper.pickFromEnd(list, -1) as DataPoint).topPoint.x.toFloat(), getHeight().toFloat())
         areaPath.lineTo(list[0].topPoint.x.toFloat(), getHeight().toFloat())
         areaPath.lineTo(list[0].topPoint.x.toFloat(), list[0].topPoint.y.toFloat())
         canvas.drawPath(areaPath, areaPaint)
@@ -240,12 +240,12 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         canvas.drawPath(areaPath, areaPaint)
         val list3 = ArrayList<DataPoint>()
         list3.addAll(dataPoints)
-        val lastValue3 = (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).value
-        val lastX3 = columnWidth / 2 + (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.x
-        val lastY3 = (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.y
-        val lastScaledY3 = StringHelper2.scaleInt(
+        val lastValue3 = (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).value
+        val lastX3 = columnWidth / 2 + (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.x
+        val lastY3 = (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.y
+        val lastScaledY3 = CalcHelper.scaleInt(
             baselineY,
-            (StringHelper2.getAtOffset(dataPoints, -1) as DataPoint).topPoint.y,
+            (CalcHelper.pickFromEnd(dataPoints, -1) as DataPoint).topPoint.y,
             4,
             lastY3
         )
@@ -332,7 +332,7 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
             val f11 = PxUtils.dip2px(54.0F).toFloat() + PxUtils.dip2px(20.0F)
             val rect = RectF(f8, f9, f10, f11)
             canvas.drawRoundRect(rect, 10.0F, 10.0F, valuePaint)
-            val s = ActivityTracker.levelText(oo.value)
+            val s = ActivityTracker.getAqiText(oo.value)
             val left = rect.left
             canvas.drawText(s, (rect.right - left) / 2 + left, rect.bottom - PxUtils.dip2px(4.0F), bottomTextPaint)
             val f13 = PxUtils.dip2px(18.0F).toFloat()

@@ -15,7 +15,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import com.xm.ark.utils.PxUtils
-import unnamed.AirQualityUtils
+import unnamed.ActivityTracker
 import unnamed.CalcHelper
 import unnamed.StringDecoder
 
@@ -343,7 +343,7 @@ class AirQuality48TrendView(context: Context?, attrs: AttributeSet?) : View(cont
             val rect = RectF((columnWidth*i).toFloat()+PxUtils.dip2px(3f), PxUtils.dip2px(24f).toFloat(), PxUtils.dip2px(71f).toFloat()+i*columnWidth, PxUtils.dip2px(24f).toFloat()+PxUtils.dip2px(20f).toFloat())
             canvas.drawRoundRect(rect, 10f,10f,valueTextPaint)
 
-            val leftLabel = AirQualityUtils.getLevelLabel(p.value)
+            val leftLabel = ActivityTracker.getAqiText(p.value)
             canvas.drawText(leftLabel, rect.left + (rect.right - rect.left) / 2, rect.bottom - PxUtils.dip2px(4f), labelTextPaint)
 
             val timeY = PxUtils.dip2px(18f).toFloat()

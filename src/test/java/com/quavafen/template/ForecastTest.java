@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
 import com.obraren.weather.Weather15DayActivity;
 import com.obraren.weather.Weather40DayActivity2;
+import com.obraren.weather.WeatherRealTimeActivity;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 
 import org.junit.Before;
@@ -79,5 +80,17 @@ public class ForecastTest {
         assertEquals(15, list.getAdapter().getItemCount());
         assertTrue(list.findViewHolderForAdapterPosition(3).itemView.isSelected());
         assertEquals(LocalDate.now().plusDays(3).toString(), screen.adapter.getDays().get(3).date);
+    }
+
+    @Test
+    public void realTimeScreenShowsTheCitysWeatherNow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherRealTimeActivity.class)
+                .putExtra("cityCode", "310100").putExtra("cityName", "Shanghai");
+        WeatherRealTimeActivity screen = Robolectric.buildActivity(WeatherRealTimeActivity.class, intent).setup().get();
+        Backend.await(() -> screen.temperatureText.length() > 0);
+
+        String now = screen.viewModel.getWeatherLiveData().getValue().realTimeWeather.getTemperature();
+        assertEquals(now + "°", screen.temperatureText.getText().toString());
+        assertTrue(screen.detailText.getText().toString().contains("AQI"));
     }
 }

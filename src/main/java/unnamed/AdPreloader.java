@@ -26,9 +26,14 @@ public class AdPreloader {
         return instance;
     }
 
+    /** Sets the ad path of the page about to show. */
+    public void setActivityPath(String entrance, String source) {
+        activityEntrance = entrance;
+        activitySource = source;
+    }
+
     public void preload(String activityEntrance, String activitySource) {
-        this.activityEntrance = activityEntrance;
-        this.activitySource = activitySource;
+        setActivityPath(activityEntrance, activitySource);
     }
 
     public void report(int type, String adPosId, String placementId, String source, String message) {

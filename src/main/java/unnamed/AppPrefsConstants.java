@@ -15,4 +15,12 @@ public class AppPrefsConstants {
     public static boolean readLockEnabled(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(LOCK_KEY, false);
     }
+
+    /** Prefix of the key under which a city's remark is kept. */
+    public static final String CITY_REMARK_PREFIX = StringDecoder.decode("");
+
+    /** The remark the user gave a city, "" if none. */
+    public static String getCityRemark(Context context, String cityName) {
+        return PreferenceHelper.getString(CITY_REMARK_PREFIX + cityName, "");
+    }
 }

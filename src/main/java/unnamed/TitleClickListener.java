@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.necer.calendar.Miui9Calendar;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.calendar.LiveCalendarActivity;
 import com.obraren.calendar.view.TimePickerView;
+import com.obraren.weather.R;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Calendar;
@@ -14,13 +18,20 @@ import java.util.Date;
 
 /**
  * The title of a calendar screen opens the date picker at the screen's date; the picked date is
- * selected on the screen's calendar.
+ * selected on the screen's calendar. The 15-day page's "trend" title shows the trend page of its
+ * pager.
  */
 public class TitleClickListener implements View.OnClickListener {
 
     public final CalendarFragment fragment;
     public final CalendarFragmentOftenWeather oftenWeather;
     public final LiveCalendarActivity activity;
+    public Weather15DayFragmentStyle1 trendPage;
+
+    public TitleClickListener(Weather15DayFragmentStyle1 trendPage) {
+        this(null, null, null);
+        this.trendPage = trendPage;
+    }
 
     public TitleClickListener(CalendarFragment fragment) {
         this(fragment, null, null);
@@ -42,6 +53,11 @@ public class TitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (trendPage != null) {
+            ViewPager pager = trendPage.requireView().findViewById(R.id.fragment_container_viewpager);
+            pager.setCurrentItem(1);
+            return;
+        }
         TimePickerView picker;
         Date date;
         if (fragment != null) {

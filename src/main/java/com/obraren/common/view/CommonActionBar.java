@@ -79,4 +79,11 @@ public class CommonActionBar extends RelativeLayout {
     public void showTitle() {
         titleView.setVisibility(View.VISIBLE);
     }
+
+    /** Sets the title's colour from a colour string such as #FFFFFF; an empty one keeps it. */
+    public void setTitleColor(String color) {
+        if (color != null && !color.isEmpty()) {
+            titleView.setTextColor(Color.parseColor(color));
+        }
+    }
 }

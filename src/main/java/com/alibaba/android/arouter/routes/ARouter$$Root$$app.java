@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: main, weather, variant, widget, enjoyweather.
+ * stay out: weather, variant, widget.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("calendar", ARouter$$Group$$calendar.class);
     routes.put("helloweather", ARouter$$Group$$helloweather.class);
     routes.put("listenweather", ARouter$$Group$$listenweather.class);
+    routes.put("enjoyweather", ARouter$$Group$$enjoyweather.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);

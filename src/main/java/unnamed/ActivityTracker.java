@@ -9,11 +9,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
+import com.obraren.database.bean.CityInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,5 +121,56 @@ public class ActivityTracker {
     public static void track(Activity activity, boolean darkIcons) {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** Keeps a title bar clear of the status bar. */
+    public static void markView(View view) {
+        if (view != null) {
+            BarUtils.addMarginTopEqualStatusBarHeight(view);
+        }
+    }
+
+    /** The view model of a fragment. */
+    public static <T extends ViewModel> T getViewModel(Fragment fragment, Class<T> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    /** The name a kept city is shown by. */
+    public static String cityName(CityInfo city) {
+        return city.getName__cn();
+    }
+
+    /** The keyword of a search box's text, without spaces. */
+    public static String parse(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** Dark status bar icons when asked. */
+    public static void setStatusBarDarkFont(Activity activity, boolean darkFont) {
+        BarUtils.setStatusBarLightMode(activity, darkFont);
+    }
+
+    public static void setStatusBar(Activity activity, boolean darkIcons) {
+        track(activity, darkIcons);
+    }
+
+    public static void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        KeyboardUtils.hideSoftInput(view);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void setOnClickAction(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
     }
 }

@@ -13,4 +13,7 @@ public class AdCounter {
 
     /** The wallpaper intro animation was shown. */
     public static boolean wallpaperAnimShown;
+
+    /** The city search or location was opened from the city manager. */
+    public static boolean fromCityManager;
 }

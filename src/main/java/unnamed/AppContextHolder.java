@@ -35,4 +35,17 @@ public class AppContextHolder {
             return Utils.getApp();
         }
     }
+
+    public static class Holder {
+
+        public static final AppContextHolder INSTANCE = getInstance();
+    }
+
+    public Application getApplication() {
+        return provider.getApplication();
+    }
+
+    public Context getContext() {
+        return provider.getContext();
+    }
 }

@@ -39,7 +39,7 @@ public class CityLocator {
                 requestLocation(context, callback);
             } else {
                 LocationModel locationModel = JSON.parseObject(cachedJson, LocationModel.class);
-                AppPrefsConstants.saveLocation(context, locationModel);
+                LocationStore.saveLocation(context, locationModel);
 
                 String cityName = "";
                 if (!TextUtils.isEmpty(locationModel.getPoiName())) {
@@ -57,7 +57,7 @@ public class CityLocator {
                 cityInfo.setLongitude(locationModel.getLongitude());
                 cityInfo.setProvince(locationModel.getProvince());
 
-                AppPrefsConstants.saveCity(context, cityInfo);
+                LocationStore.saveCity(context, cityInfo);
                 callback.onCityResult(cityInfo);
             }
         } else {
@@ -87,7 +87,7 @@ public class CityLocator {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     String jsonValue = JSON.toJSONString(locationModel);
-                    AppPrefsConstants.saveLocation(context, locationModel);
+                    LocationStore.saveLocation(context, locationModel);
 
                     String cityName = "";
                     if (!TextUtils.isEmpty(locationModel.getPoiName())) {
@@ -105,7 +105,7 @@ public class CityLocator {
                     cityInfo.setLongitude(locationModel.getLongitude());
                     cityInfo.setProvince(locationModel.getProvince());
 
-                    AppPrefsConstants.saveCity(context, cityInfo);
+                    LocationStore.saveCity(context, cityInfo);
                     ((CityResultHandler) callback).onCityResult(cityInfo);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
@@ -114,7 +114,7 @@ public class CityLocator {
 
                 @Override
                 public void onStart() {
-                    CityInfo city = AppPrefsConstants.loadCity(context);
+                    CityInfo city = LocationStore.loadCity(context);
                     ((CityResultHandler) callback).onCityResult(city);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -131,14 +131,14 @@ public class CityLocator {
                 }
             });
         } else {
-            AppContextHolder.init();
+            AppContextHolder.getInstance();
 
-            CityRepository.getInstance(AppContextHolder.instance.contextProvider.getContext()).loadCities(new CityRepository.CityListCallback() {
+            CityRepository.getInstance(AppContextHolder.instance.provider.getContext()).loadCities(new CityRepository.CityListCallback() {
                 @Override
                 public void onSuccess(List<CityInfo> list) {
                     if (list != null && list.size() > 0) {
                         CityInfo cityInfo = list.get(0);
-                        AppPrefsConstants.saveCity(context, cityInfo);
+                        LocationStore.saveCity(context, cityInfo);
                         ((CityResultHandler) callback).onCityResult(cityInfo);
                     }
                     if (67108864L > System.currentTimeMillis()) {
@@ -148,7 +148,7 @@ public class CityLocator {
 
                 @Override
                 public void onError2(String message) {
-                    CityInfo cityInfo = AppPrefsConstants.loadCity(context);
+                    CityInfo cityInfo = LocationStore.loadCity(context);
                     ((CityResultHandler) callback).onCityResult(cityInfo);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");

@@ -27,26 +27,26 @@ class CitySearchTextWatcher(val listen: CitySearchActivityListen) : TextWatcher 
         }
 
         if (s.length > 0 && !TextUtils.isEmpty(listen.currentProvince)) {
-            listen.binding.searchText.setTextColor(
+            listen.binding.edtSearch.setTextColor(
                 listen.resources.getColor(R.color.action_bar_title_color)
             )
 
-            listen.binding.cityList.visibility = View.VISIBLE
+            listen.binding.rvCityList.visibility = View.VISIBLE
             listen.binding.title.visibility = View.VISIBLE
-            CitySearchActivityListen.updateNavigation(listen, true)
+            listen.updateViewVisibility(true)
         } else {
-            listen.binding.cityList.visibility = View.GONE
+            listen.binding.rvCityList.visibility = View.GONE
             listen.binding.title.visibility = View.GONE
             listen.hideErrorView()
 
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
-            CitySearchActivityListen.updateNavigation(listen, false)
+            listen.updateViewVisibility(false)
         }
 
         if (listen.currentProvince!!.isNotEmpty()) {
-            listen.viewModel?.searchCities(listen.currentProvince)
+            listen.viewModel?.searchCities(listen.currentProvince!!)
         }
 
         if (67108864L > System.currentTimeMillis()) {

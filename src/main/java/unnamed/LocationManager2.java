@@ -7,7 +7,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.google.common.collect.Iterators;
 import com.obraren.location.bean.LocationModel;
 
 public class LocationManager2 {
@@ -55,7 +54,7 @@ public class LocationManager2 {
                         String lng = String.valueOf(aMapLocation.getLongitude());
 
                         String location = lat + StringDecoder.decode("") + lng;
-                        AppPrefsConstants.saveLocation(context, location);
+                        LocationStore.saveLocation(context, location);
 
                         callback.onLocation(mapToLocationModel(aMapLocation));
                     } else {
@@ -73,7 +72,7 @@ public class LocationManager2 {
                             String.valueOf(aMapLocation.getErrorCode())
                         );
 
-                        if (Iterators.oOOOoo00(StringDecoder.decode("")) && Iterators.oOOOoo00(StringDecoder.decode(""))) {
+                        if (PermissionCache.isDenied(StringDecoder.decode("")) && PermissionCache.isDenied(StringDecoder.decode(""))) {
                             callback.onFailure(aMapLocation.getErrorInfo());
                             return;
                         } else {
@@ -91,8 +90,8 @@ public class LocationManager2 {
                     locationModel.setAdCode(aMapLocation.getAdCode());
                     locationModel.setProvince(aMapLocation.getProvince());
                     locationModel.setDistrict(aMapLocation.getDistrict());
-                    locationModel.setLatitude(String.valueOf(aMapLocation.getLatitude()));
-                    locationModel.setLongitude(String.valueOf(aMapLocation.getLongitude()));
+                    locationModel.setLatitude(aMapLocation.getLatitude());
+                    locationModel.setLongitude(aMapLocation.getLongitude());
                     locationModel.setRoad(aMapLocation.getStreet());
                     locationModel.setStreet(aMapLocation.getStreet());
 

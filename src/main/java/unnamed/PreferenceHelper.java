@@ -55,4 +55,17 @@ public class PreferenceHelper {
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
+
+    /** Keeps the time of a task under its key. */
+    public static void saveTimestamp(String key, long timestamp) {
+        putLong(key, timestamp);
+    }
+
+    public static long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -30,4 +30,19 @@ public class LocationModel {
     public void setLatitude(double latitude) { this.latitude = latitude; }
     public double getLongitude() { return longitude; }
     public void setLongitude(double longitude) { this.longitude = longitude; }
+
+    /** The city's own code at the location service (not the area code). */
+    private String cityCode;
+    private String road;
+    private long timestamp;
+    private String streetNum;
+
+    public String getCityCode() { return cityCode; }
+    public void setCityCode(String cityCode) { this.cityCode = cityCode; }
+    public String getRoad() { return road; }
+    public void setRoad(String road) { this.road = road; }
+    public long getTimestamp() { return timestamp; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
+    public String getStreetNum() { return streetNum; }
+    public void setStreetNum(String streetNum) { this.streetNum = streetNum; }
 }

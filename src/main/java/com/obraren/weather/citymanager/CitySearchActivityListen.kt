@@ -42,10 +42,10 @@ import unnamed.GoBackClickListener
 import unnamed.TextGoBackClickListener
 import unnamed.SearchCancelClickListener
 import unnamed.LocationClickListener
-import unnamed.ResultObserver
+import unnamed.LocateResultObserver
 
 @Route(path = "/weather/CitySearchActivityListen")
-class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBinding>() {
+open class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBinding>() {
 
     @Autowired
     @JvmField
@@ -55,25 +55,25 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
     @JvmField
     var locateOnStart = false
 
-    private var searchAdapter: CitySearchAdapter? = null
-    private var cityItemAdapter: QueryAddCityItemAdapter? = null
+    var searchAdapter: CitySearchAdapter? = null
+    var cityItemAdapter: QueryAddCityItemAdapter? = null
 
     internal var viewModel: CitySearchViewModel? = null
 
     private var lastSearchResult: Pair<String, List<CityInfo>?>? = null
-    private val pageStack = Stack<Pair<String, List<CityInfo>?>>()
-    private var cityList: List<CityInfo>? = null
-    private var provinceList: List<CityInfo>? = null
-    private var currentProvince: String? = null
+    val pageStack = Stack<Pair<String, List<CityInfo>?>>()
+    var cityList: List<CityInfo>? = null
+    var provinceList: List<CityInfo>? = null
+    var currentProvince: String? = null
     private var errorLayout: LinearLayout? = null
-    private var title: String = StringDecoder.decode("")
+    var title: String = StringDecoder.decode("")
 
     @Autowired
     @JvmField
     var resultKey: String? = null
 
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityCitySearchListenBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityCitySearchListenBinding {
         return ActivityCitySearchListenBinding.inflate(layoutInflater)
     }
 
@@ -206,7 +206,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
     }
 
     fun navigateToCitySelect(isNewCity: Boolean) {
-        LiveDataBus.observeInteger(StringDecoder.decode(""), this, ResultObserver(this))
+        LiveDataBus.observeInteger(StringDecoder.decode(""), this, LocateResultObserver(this))
         ARouter.getInstance()
             .build(StringDecoder.decode(""))
             .withBoolean(StringDecoder.decode(""), isNewCity)
@@ -215,7 +215,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
             .navigation()
     }
 
-    internal fun finishWithResult() {
+    internal open fun finishWithResult() {
         if (AdCounter.fromCityManager) {
             LiveDataBus.postInteger(StringDecoder.decode(""), 1)
             ActivityUtils.finishActivity(CityManagerActivity3::class.java)

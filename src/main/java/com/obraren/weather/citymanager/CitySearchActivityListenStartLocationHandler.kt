@@ -1,7 +1,7 @@
 package com.obraren.weather.citymanager
 
 import com.obraren.location.bean.LocationModel
-import unnamed.AppPrefsConstants
+import unnamed.LocationStore
 import unnamed.LocationRecorder
 
 internal class CitySearchActivityListenStartLocationHandler(private val listen: CitySearchActivityListen) : (LocationModel) -> Unit {
@@ -13,9 +13,9 @@ internal class CitySearchActivityListenStartLocationHandler(private val listen: 
         LocationRecorder.record(locationInfo, cityAdcode)
 
         // 保存定位信息
-        AppPrefsConstants.saveLocation(listen, location)
+        LocationStore.saveLocation(listen, location)
 
-        AppPrefsConstants.saveLocationExtra(listen, null as String?)
+        LocationStore.saveLocationExtra(listen, null as String?)
 
         listen.viewModel!!.searchNearbyCities(location)
 

@@ -26,6 +26,10 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
         binding = createBinding(layoutInflater) as VB
         setContentView(binding.root)
         initView()
+        initObserver()
         initData()
     }
+
+    /** Starts observing the screen's data; called after initView. */
+    open fun initObserver() {}
 }

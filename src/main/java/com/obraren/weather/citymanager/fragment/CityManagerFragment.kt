@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.Utils
-import com.jakewharton.rxbinding2.view.ViewClickObservable
+import com.jakewharton.rxbinding2.view.RxView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.xm.ark.base.common.ad.SceneAdPath
@@ -40,15 +40,14 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.CityLocator
 import unnamed.LiveDataBus
-import unnamed.LiveDataStore
 import unnamed.LocationStore
 import unnamed.PreferenceHelper
 import unnamed.SettingsStore
-import unnamed.ContextProvider
+import unnamed.AppContextHolder
+import unnamed.ChannelCenter
 import unnamed.EventTracker
 import unnamed.SchedulerProvider
 import unnamed.StringDecoder
-import unnamed.StringHelper2
 import unnamed.CityListChangedEvent
 import unnamed.CityItemClickListener
 import unnamed.CityItemLongClickListener
@@ -107,8 +106,8 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
 
                 // 更新按钮
                 val drawable: Drawable? = try {
-                    ContextProvider.getInstance()
-                    val application: Application? = ContextProvider.Holder.INSTANCE.getApplication()
+                    AppContextHolder.getInstance()
+                    val application: Application? = AppContextHolder.Holder.INSTANCE.getApplication()
                     if (application != null) {
                         ContextCompat.getDrawable(application, R.drawable.icon_citymanager_update)
                     } else {
@@ -143,7 +142,7 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
         viewModel = vm
         vm.loadWeatherCities()
 
-        LiveDataStore.getInstance().getChannel(StringDecoder.decode(""))
+        ChannelCenter.getInstance().getChannel(StringDecoder.decode(""))
             .observe(this, LocationObserver(this))
         LiveDataBus.observeString(StringDecoder.decode(""), this, StringChannelObserver(this))
         LiveDataBus.observeInteger(StringDecoder.decode(""), this, IntegerChannelObserver(this))
@@ -156,12 +155,12 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
 
         // Clicks on the search bar and the add button are throttled to one per two seconds
         view?.findViewById<LinearLayout>(R.id.bg_ic_search)?.also {
-            ViewClickObservable(it).oo0OO0Oo(2L, TimeUnit.SECONDS).ooOO0O0(SchedulerProvider.io())
-                .oO00OoO0(SearchClickConsumer.accept)
+            RxView.clicks(it).throttleFirst(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.io())
+                .subscribe(SearchClickConsumer.accept)
         }
         view?.findViewById<TextView>(R.id.tv_add_city)?.also {
-            ViewClickObservable(it).oo0OO0Oo(2L, TimeUnit.SECONDS).ooOO0O0(SchedulerProvider.io())
-                .oO00OoO0(AddClickConsumer.accept)
+            RxView.clicks(it).throttleFirst(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.io())
+                .subscribe(AddClickConsumer.accept)
         }
 
         SettingsStore.isEnabled()
@@ -177,12 +176,12 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_edit_city -> {
-                adapter.isEditMode = false
+                adapter.isEditMode = true
                 view?.findViewById<Group>(R.id.group_edit)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.bg_ic_search)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_finish)?.visibility = View.VISIBLE
 
-                EventTracker.track(StringHelper2.concat("", ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+                EventTracker.track(StringDecoder.decode("") + StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
             }
@@ -190,7 +189,7 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
                 view?.findViewById<TextView>(R.id.tv_finish)?.visibility = View.GONE
                 view?.findViewById<Group>(R.id.group_edit)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.bg_ic_search)?.visibility = View.VISIBLE
-                adapter.isEditMode = true
+                adapter.isEditMode = false
                 val cityList = adapter.selectedCities
                 val selectAll = adapter.isSelectAll
                 if (selectAll) {
@@ -217,7 +216,7 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
                                     Utils.getApp().sendBroadcast(Intent(StringDecoder.decode("")))
                                 }
                                 CityLocator.loadLocation(context)
-                                viewModel?.syncCity(cc, isRemind)
+                                viewModel?.addCity(cc, isRemind)
                                 i++
                             }
                         }
@@ -235,7 +234,7 @@ class CityManagerFragment : LayoutBaseFragment(), View.OnClickListener  {
                     }
                     // 刷新列表
                     adapter.notifyDataSetChanged()
-                    LiveDataStore.getInstance().getChannel(StringDecoder.decode(""))
+                    ChannelCenter.getInstance().getChannel(StringDecoder.decode(""))
                         .postValue(null)
                     dataChanged = false
                 }

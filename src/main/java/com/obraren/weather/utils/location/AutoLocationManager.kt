@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.obraren.location.bean.LocationModel
 import unnamed.ConfigManager2
 import unnamed.FallbackChoiceListener
-import unnamed.LocationCallback
+import unnamed.LocationCallback3
 import unnamed.LocationChoiceDialog
 import unnamed.LocationDialog
 import unnamed.LocationDialogListener
@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 
 class AutoLocationManager {
     private var dialog: LocationDialog? = null
-    private var retryCount = 0
+    var retryCount = 0
 
     companion object {
         init {
@@ -102,7 +102,7 @@ class AutoLocationManager {
         }
         dialog?.show()
 
-        ConfigManager2.getInstance(activity).fetchWithTimestamp(object : LocationCallback {
+        ConfigManager2.getInstance(activity).fetchWithTimestamp(object : LocationCallback3 {
             override fun onLocation(locationModel: LocationModel) {
                 dialog?.let {
                     it.updateText(StringDecoder.decode(""))

@@ -1,0 +1,60 @@
+package com.obraren.tool.core.bus;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * LiveData for events: an observer gets only the values set after it began to observe, never the
+ * last one from before.
+ */
+public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
+
+    private int version;
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
+    private Observer<T> wrap(final Observer<? super T> observer) {
+        final int start = version;
+        Observer<T> wrapper = new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (version > start) {
+                    observer.onChanged(value);
+                }
+            }
+        };
+        wrappers.put(observer, wrapper);
+        return wrapper;
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, wrap(observer));
+    }
+
+    @Override
+    public void observeForever(@NonNull Observer<? super T> observer) {
+        super.observeForever(wrap(observer));
+    }
+
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
+    }
+
+    @Override
+    public void setValue(T value) {
+        version++;
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+}

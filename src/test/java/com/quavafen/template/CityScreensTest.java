@@ -1,0 +1,142 @@
+package com.quavafen.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.R;
+import com.obraren.weather.citymanager.CityManagerActivity3;
+import com.obraren.weather.citymanager.CitySearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.AppDatabase2;
+import unnamed.CityRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityScreensTest {
+
+    private CityRepository repository;
+
+    @Before
+    public void freshStore() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppDatabase2.instance = null;
+        CityRepository.instance = null;
+        repository = CityRepository.getInstance(RuntimeEnvironment.getApplication());
+        Backend.start();
+    }
+
+    @Test
+    public void aProvincePickedInTheSearchListsItsCitiesAndATappedCityIsKept() throws Exception {
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        RecyclerView grid = search.findViewById(R.id.recycle_keyword);
+        Backend.await(() -> grid.getAdapter().getItemCount() == 31);
+        assertEquals("北京市", textAt(grid, 0));
+
+        clickRow(grid, indexOf(grid, "浙江省"));
+        Backend.await(() -> "杭州".equals(textAt(grid, 0)));
+        assertEquals("浙江省", ((TextView) search.findViewById(R.id.tv_title)).getText().toString());
+
+        clickRow(grid, 0);
+        Backend.await(() -> search.isFinishing());
+        assertEquals(List.of("330100"), codes(repository.getAllCities()));
+    }
+
+    @Test
+    public void theBackArrowReturnsFromACityPageToTheProvinces() throws Exception {
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        RecyclerView grid = search.findViewById(R.id.recycle_keyword);
+        Backend.await(() -> grid.getAdapter().getItemCount() == 31);
+        clickRow(grid, indexOf(grid, "上海市"));
+        Backend.await(() -> "上海".equals(textAt(grid, 0)));
+
+        search.findViewById(R.id.iv_go_back).performClick();
+        assertEquals(31, grid.getAdapter().getItemCount());
+        assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void theManagerListsKeptCitiesWithTodaysWeatherAndDeletesOneInEditMode() throws Exception {
+        add("110100", "北京市", "北京", "北京");
+        add("310100", "上海市", "上海", "上海");
+        CityManagerActivity3 manager = Robolectric.buildActivity(CityManagerActivity3.class).setup().get();
+        RecyclerView list = manager.findViewById(R.id.rv_city);
+        Backend.await(() -> list.getChildCount() == 2 && !weatherAt(list, 1).isEmpty());
+        assertEquals("上海", ((TextView) list.getChildAt(1).findViewById(R.id.tv_city_name)).getText().toString());
+        assertTrue(weatherAt(list, 1).matches("-?\\d+~-?\\d+°"));
+
+        manager.findViewById(R.id.tv_edit_city).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View delete = list.getChildAt(1).findViewById(R.id.tv_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_delete).getVisibility());
+        delete.performClick();
+        Backend.await(() -> repository.getAllCities().size() == 1);
+        assertEquals(List.of("110100"), codes(repository.getAllCities()));
+    }
+
+    private void add(String code, String province, String district, String name) throws Exception {
+        AtomicReference<CityInfo> saved = new AtomicReference<>();
+        repository.addCity(code, province, district, name, false, new CityRepository.CityInfoCallback() {
+            @Override
+            public void onSuccess(CityInfo cityInfo) {
+                saved.set(cityInfo);
+            }
+
+            @Override
+            public void onError3(String error) {
+            }
+        });
+        Backend.await(() -> saved.get() != null);
+    }
+
+    private static String weatherAt(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_city_weather)).getText().toString();
+    }
+
+    private static String textAt(RecyclerView grid, int position) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
+    }
+
+    private static int indexOf(RecyclerView grid, String text) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (text.equals(textAt(grid, i))) {
+                return i;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    private static void clickRow(RecyclerView grid, int position) {
+        textAt(grid, position);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static List<String> codes(List<CityInfo> cities) {
+        List<String> codes = new ArrayList<>();
+        for (CityInfo city : cities) {
+            codes.add(city.getCityCode());
+        }
+        return codes;
+    }
+}

@@ -15,6 +15,7 @@ public class AMapLocation {
     public String district = "";
     public String cityCode = "";
     public String adCode = "";
+    public String poiName = "";
 
     public int getErrorCode() { return errorCode; }
     public String getErrorInfo() { return errorInfo; }
@@ -28,5 +29,5 @@ public class AMapLocation {
     public String getStreet() { return ""; }
     public String getStreetNum() { return ""; }
     public String getAoiName() { return ""; }
-    public String getPoiName() { return ""; }
+    public String getPoiName() { return poiName; }
 }

@@ -9,7 +9,8 @@ import unnamed.CityRepository;
 /**
  * Stand-in for the AMap location SDK (not served). The position is a setting, the string
  * resource amap_location_position ("latitude,longitude"); the place of that position is the
- * nearest place of the app's own city database (CityRepository.findNearestCity). An empty setting
+ * nearest place of the app's own city database (CityRepository.findNearestCity), named as the
+ * point of interest too. An empty setting
  * answers error 12, no position.
  */
 public class AMapLocationClient {
@@ -47,6 +48,7 @@ public class AMapLocationClient {
                 location.city = place.getDistrict_cn();
                 location.district = place.getName__cn();
                 location.adCode = place.getCityCode();
+                location.poiName = place.getName__cn();
             }
         }
         if (listener != null) {

@@ -3,6 +3,8 @@ package com.quavafen.template;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,8 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.citymanager.CitySearchActivityListenStartLocationHandler;
+import com.obraren.weather.utils.location.AutoLocationManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,13 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppDatabase2;
+import unnamed.CityLocator;
 import unnamed.CityRepository;
+import unnamed.LocationStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityScreensTest {
@@ -79,7 +86,7 @@ public class CityScreensTest {
         RecyclerView list = manager.findViewById(R.id.rv_city);
         Backend.await(() -> list.getChildCount() == 2 && !weatherAt(list, 1).isEmpty());
         assertEquals("上海", ((TextView) list.getChildAt(1).findViewById(R.id.tv_city_name)).getText().toString());
-        assertTrue(weatherAt(list, 1).matches("-?\\d+~-?\\d+°"));
+        assertTrue(weatherAt(list, 1), weatherAt(list, 1).matches("-?\\d+~-?\\d+°"));
 
         manager.findViewById(R.id.tv_edit_city).performClick();
         list.measure(0, 0);
@@ -90,6 +97,28 @@ public class CityScreensTest {
         delete.performClick();
         Backend.await(() -> repository.getAllCities().size() == 1);
         assertEquals(List.of("110100"), codes(repository.getAllCities()));
+    }
+
+    @Test
+    public void aRetriedLocationKeepsThePlaceOfTheStandInsPositionAsTheFirstCity() throws Exception {
+        add("310100", "上海市", "上海", "上海");
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        AutoLocationManager manager = AutoLocationManager.Companion.create();
+        manager.showFallbackDialog(search, new CitySearchActivityListenStartLocationHandler(search));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> "110100".equals(repository.getAllCities().get(0).getCityCode()));
+        assertEquals("北京", repository.getAllCities().get(0).getName__cn());
+        assertEquals(1, manager.getRetryCount());
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void withoutTheHiddenPermissionTheCityLocatorFallsBackToTheFirstKeptCity() throws Exception {
+        add("310100", "上海市", "上海", "上海");
+        CityLocator.loadLocation(RuntimeEnvironment.getApplication());
+        Backend.await(() -> LocationStore.loadCity(RuntimeEnvironment.getApplication()) != null);
+        assertEquals("310100", LocationStore.loadCity(RuntimeEnvironment.getApplication()).getCityCode());
+        assertEquals(List.of("310100"), codes(repository.getAllCities()));
     }
 
     private void add(String code, String province, String district, String name) throws Exception {

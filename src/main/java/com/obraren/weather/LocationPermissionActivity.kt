@@ -4,16 +4,15 @@ import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.RomUtils
-import com.google.common.collect.Iterators
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.weather.databinding.ActivityPermissionBinding
 import com.obraren.weather.resultcontract.LocationServiceResultContract
@@ -23,6 +22,7 @@ import unnamed.ActivityTracker
 import unnamed.ChannelHelper
 import unnamed.EventTracker
 import unnamed.LiveDataBus
+import unnamed.PermissionCache
 import unnamed.LocationServiceResultHandler
 import unnamed.PermissionChecks
 import unnamed.PermissionDialog
@@ -34,7 +34,7 @@ import unnamed.StringDecoder
  * 天气模块定位权限请求页面
  */
 @Route(path = "/weather/PermissionActivity")
-class LocationPermissionActivity : AbstractActivity() {
+class LocationPermissionActivity : AbstractActivity<ViewBinding>() {
     private val permissionsToRequest = arrayOf(
         StringDecoder.decode(""),
         StringDecoder.decode("")
@@ -62,14 +62,14 @@ class LocationPermissionActivity : AbstractActivity() {
 
     private var returnedFromSettings = false
     private var permissionDialog: PermissionDialog? = null
-    private val viewModel: PermissionViewModel by viewModels()
+    private val viewModel: PermissionViewModel by lazy { ViewModelProvider(this).get(PermissionViewModel::class.java) }
     private var locationPermissionLauncher: ActivityResultLauncher<String>? = null
 
     private fun isLocationPermissionGranted(): Boolean =
-        !Iterators.oOOOoo00(StringDecoder.decode(""))
+        !PermissionCache.isDenied(StringDecoder.decode(""))
             && (SettingsStore.isEnabled()
             || SettingsStore.loadCachedFlag()
-            || StringDecoder.decode("") == SettingsStore.loadValue())
+            || StringDecoder.decode("") == SettingsStore.getCachedText())
 
     override fun initData() {
         if (checkAndFinishIfReady()) {
@@ -105,7 +105,7 @@ class LocationPermissionActivity : AbstractActivity() {
 
     override fun initView() {
         ActivityTracker.setStatusBar(this, true)
-        with(viewBinding as ActivityPermissionBinding) {
+        with(binding as ActivityPermissionBinding) {
             tvPermissionDescription.text =
                 StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode("")
             if (ChannelHelper.getChannel(application) == StringDecoder.decode("")
@@ -129,10 +129,10 @@ class LocationPermissionActivity : AbstractActivity() {
             || RomUtils.isHuawei()
             || "HONOR".equals(Build.BRAND, true)
         ) {
-            val layoutParams = (viewBinding as ActivityPermissionBinding).flTips.layoutParams
+            val layoutParams = (binding as ActivityPermissionBinding).flTips.layoutParams
             val constraintLayoutLayoutParams = layoutParams as ConstraintLayout.LayoutParams
             constraintLayoutLayoutParams.topMargin = resources.getDimension(R.dimen.base_dp_50).toInt()
-            (viewBinding as ActivityPermissionBinding).flTips.layoutParams = constraintLayoutLayoutParams
+            (binding as ActivityPermissionBinding).flTips.layoutParams = constraintLayoutLayoutParams
         }
     }
 
@@ -242,9 +242,9 @@ class LocationPermissionActivity : AbstractActivity() {
             finish()
             return true
         }
-        Iterators.oOoOOOO(StringDecoder.decode(""))
-        (viewBinding as ActivityPermissionBinding).root.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-        ActivityTracker.hideView((viewBinding as ActivityPermissionBinding).flTips)
+        PermissionCache.markAsked(StringDecoder.decode(""))
+        (binding as ActivityPermissionBinding).root.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        ActivityTracker.hideView((binding as ActivityPermissionBinding).flTips)
 
         EventTracker.track(
             StringDecoder.decode(""),
@@ -292,7 +292,7 @@ class LocationPermissionActivity : AbstractActivity() {
         return true
     }
 
-    private fun finishWithGranted() {
+    fun finishWithGranted() {
         if (targetPath.isNotEmpty()) {
             LiveDataBus.postInteger(targetPath, 1)
         } else {
@@ -302,7 +302,7 @@ class LocationPermissionActivity : AbstractActivity() {
         finish()
     }
 
-    private fun finishWithDenied() {
+    fun finishWithDenied() {
         if (targetPath.isNotEmpty()) {
             LiveDataBus.postInteger(targetPath, 0)
         } else {
@@ -322,7 +322,7 @@ class LocationPermissionActivity : AbstractActivity() {
 
         if (ChannelHelper.getChannel(application) == StringDecoder.decode("")
             && SettingsStore.loadCachedFlag()
-            && !Iterators.oOOOoo00(StringDecoder.decode(""))
+            && !PermissionCache.isDenied(StringDecoder.decode(""))
         ) {
             finishWithDenied()
             return true
@@ -358,7 +358,7 @@ class LocationPermissionActivity : AbstractActivity() {
         }
     }
 
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return ActivityPermissionBinding.inflate(inflater)
     }
 }

@@ -2,9 +2,12 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.LocationPermissionActivity;
 import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +38,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AppDatabase2;
 import unnamed.CityLocator;
 import unnamed.CityRepository;
+import unnamed.LiveDataBus;
 import unnamed.LocationStore;
+import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityScreensTest {
@@ -119,6 +126,28 @@ public class CityScreensTest {
         Backend.await(() -> LocationStore.loadCity(RuntimeEnvironment.getApplication()) != null);
         assertEquals("310100", LocationStore.loadCity(RuntimeEnvironment.getApplication()).getCityCode());
         assertEquals(List.of("310100"), codes(repository.getAllCities()));
+    }
+
+    @Test
+    public void thePermissionPageAnswersOneWhenLocationIsOn() {
+        List<Integer> answers = new ArrayList<>();
+        LiveDataBus.observeInteger(StringDecoder.decode(""), null, answers::add);
+        LocationPermissionActivity page = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();
+        assertEquals(List.of(1), answers);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePermissionPageAnswersZeroWhenTurningLocationOnIsRefused() {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(false);
+        List<Integer> answers = new ArrayList<>();
+        LiveDataBus.observeInteger(StringDecoder.decode(""), null, answers::add);
+        LocationPermissionActivity page = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(0), answers);
+        assertTrue(page.isFinishing());
     }
 
     private void add(String code, String province, String district, String name) throws Exception {

@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
@@ -20,6 +21,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.citymanager.CitySearchActivityListenStartLocationHandler;
+import com.obraren.weather.fragment.QueryWeatherFragment;
 import com.obraren.weather.utils.location.AutoLocationManager;
 
 import org.junit.Before;
@@ -126,6 +128,20 @@ public class CityScreensTest {
         Backend.await(() -> LocationStore.loadCity(RuntimeEnvironment.getApplication()) != null);
         assertEquals("310100", LocationStore.loadCity(RuntimeEnvironment.getApplication()).getCityCode());
         assertEquals(List.of("310100"), codes(repository.getAllCities()));
+    }
+
+    @Test
+    public void theMyCitiesTabShowsEachKeptCityWithTodaysWeatherAndAnAddRow() throws Exception {
+        add("440100", "广东省", "广州", "广州");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QueryWeatherFragment tab = new QueryWeatherFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.rootView.findViewById(R.id.rv_query_my_city);
+        Backend.await(() -> list.getChildCount() == 2
+                && !((TextView) list.getChildAt(0).findViewById(R.id.tv_today_daytime_temperature)).getText().toString().isEmpty());
+        assertEquals("广州", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_today_night_temperature)).getText().toString().matches("-?\\d+"));
+        assertTrue(list.getChildAt(1).findViewById(R.id.bl_bg) != null);
     }
 
     @Test

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.CityActionDialog
 import unnamed.CityListChangedEvent
 import unnamed.CityRepository
-import unnamed.ContextProvider
-import unnamed.DialogCallback
+import unnamed.AppContextHolder
+import unnamed.CityActionDialog.DialogCallback
 import unnamed.LiveDataBus
 import unnamed.StringDecoder
 import unnamed.WeatherIconHelper
@@ -50,7 +50,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             backgroundLayout.setOnClickListener {
                 //跳转搜索界面
                 ARouter.getInstance().build(StringDecoder.decode("%@J>8_l+G6ax9:ryB{}s;a"))
-                    .withString(StringDecoder.decode("Q{mb;x{@Fwqw%$r/ws/vi"), StringDecoder.decode("zsQsO~z{")).navigation()
+                    .withString(StringDecoder.decode("Q{mb;x{@Fwqw%\$r/ws/vi"), StringDecoder.decode("zsQsO~z{")).navigation()
             }
         } else {
             //显示城市布局
@@ -106,14 +106,14 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 (holder as viewHolder).todayNightTemperature.text =
                     it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.nightTemperature?.avg.toString()
                 (holder as viewHolder).daytimeImage.setImageResource(
-                    WeatherIconHelper.getWeatherIcon(
+                    WeatherIconHelper.getIconRes(
                         it?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0
                         )?.dayWeatherType
                     )
                 )
                 (holder as viewHolder).todayNightImage.setImageResource(
-                    WeatherIconHelper.getWeatherIcon(
+                    WeatherIconHelper.getIconRes(
                         it?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0
                         )?.nightWeatherType
@@ -172,8 +172,8 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun removeCity(position: Int) {
-        ContextProvider.ensureInit()
-        CityRepository.getInstance(ContextProvider.instance.contextHolder.getContext()).deleteCity(
+        AppContextHolder.ensureInstance()
+        CityRepository.getInstance(AppContextHolder.instance.provider.getContext()).deleteCity(
             cityList.get(position).name__cn,
             object : CityRepository.CityInfoCallback {
                 override fun onSuccess(info: CityInfo) {
@@ -184,5 +184,11 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 override fun onError3(message: String) {}
             })
+    }
+
+    /** The kept cities to show; the "add" row comes after them. */
+    fun setData(list: List<CityInfo>) {
+        cityList = ArrayList(list)
+        notifyDataSetChanged()
     }
 }

@@ -20,12 +20,11 @@ import com.obraren.weather.utils.location.AutoLocationManager
 import com.obraren.weather.viewmodel.CitySearchViewModel
 
 import unnamed.AdCounter
-import unnamed.ConfirmClickListener
 import unnamed.ConfirmHandClickListener
 import unnamed.EventTracker
 import unnamed.LiveDataBus
 import unnamed.LocateTask
-import unnamed.LocationNameStore
+import unnamed.LocationRecorder
 import unnamed.LocationStore
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -40,11 +39,11 @@ class LaunchPermissionActivity : AbstractActivity<ActivityLaunchPersmissionXmiBi
     var citySearchViewModel: CitySearchViewModel? = null
 
 
-    override fun initViewModel() {
+    override fun initObserver() {
         citySearchViewModel = CitySearchActivity.obtainViewModel(this)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityLaunchPersmissionXmiBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityLaunchPersmissionXmiBinding {
         val view = inflater.inflate(R.layout.activity_launch_persmission_xmi, null, false)
         // id of the view being looked up, reported when that view is missing
         var id = R.id.anim_global
@@ -77,23 +76,23 @@ class LaunchPermissionActivity : AbstractActivity<ActivityLaunchPersmissionXmiBi
         binding.animGlobal.repeatCount = -1
 
         binding.animGlobal.playAnimation()
-        binding.tvConfirm.setOnClickListener(ConfirmClickListener(this))
+        binding.tvConfirm.setOnClickListener(ConfirmHandClickListener(this))
         binding.tvConfirmHand.setOnClickListener(ConfirmHandClickListener(this))
 
     }
 
     fun startLocation(){
-        val manager = AutoLocationManager.getInstance()
+        val manager = AutoLocationManager.create()
         val callback: (LocationModel) -> Unit = { locationModel ->
 
-            LocationNameStore.save(
+            LocationRecorder.record(
                 locationModel.city + " " + locationModel.poiName,
                 locationModel.adCode
             )
             LocationStore.saveLocation(this, locationModel)
             LocationStore.saveSelectedCity(this, null)
             citySearchViewModel?.searchNearbyCities(locationModel)
-            if (AdCounter.openedFromCityManager) {
+            if (AdCounter.fromCityManager) {
                 LiveDataBus.postInteger(StringDecoder.decode(""), 1)
                 ActivityUtils.finishActivity(CityManagerActivity3::class.java)
             } else {

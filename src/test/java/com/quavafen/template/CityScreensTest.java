@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.citymanager.CitySearchActivityListenStartLocationHandler;
+import com.obraren.weather.citymanager.LocationByMapActivity;
 import com.obraren.weather.fragment.QueryWeatherFragment;
 import com.obraren.weather.utils.location.AutoLocationManager;
 
@@ -164,6 +166,19 @@ public class CityScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(0), answers);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aTapOnTheMapPicksTheNearestPlaceAndTheButtonKeepsIt() throws Exception {
+        LocationByMapActivity map = Robolectric.buildActivity(LocationByMapActivity.class).setup().get();
+        View mapView = map.findViewById(R.id.map_view);
+        mapView.layout(0, 0, 620, 360);
+        // latitude 31.2, longitude 121.5 on the stand-in's plain map of China
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 485, 228, 0));
+        assertEquals("上海市 上海", ((TextView) map.findViewById(R.id.tv_map_city)).getText().toString());
+        map.findViewById(R.id.tv_map_confirm).performClick();
+        Backend.await(() -> map.isFinishing());
+        assertEquals(List.of("310100"), codes(repository.getAllCities()));
     }
 
     private void add(String code, String province, String district, String name) throws Exception {

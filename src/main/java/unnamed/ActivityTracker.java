@@ -13,16 +13,22 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chaos.gtsthoro.R;
+import com.obraren.database.bean.CityInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -150,6 +156,45 @@ public class ActivityTracker {
         return String.valueOf(value);
     }
 
+    /** Keeps a title bar clear of the status bar. */
+    public static void markView(View view) {
+        if (view != null) {
+            BarUtils.addMarginTopEqualStatusBarHeight(view);
+        }
+    }
+
+    /** The view model of a fragment. */
+    public static <T extends ViewModel> T getViewModel(Fragment fragment, Class<T> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    /** The name a kept city is shown by. */
+    public static String cityName(CityInfo city) {
+        return city.getName__cn();
+    }
+
+    /** The keyword of a search box's text, without spaces. */
+    public static String parse(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** Dark status bar icons when asked. */
+    public static void setStatusBarDarkFont(Activity activity, boolean darkFont) {
+        BarUtils.setStatusBarLightMode(activity, darkFont);
+    }
+
+    public static void setStatusBar(Activity activity, boolean darkIcons) {
+        track(activity, darkIcons);
+    }
+
+    public static void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        KeyboardUtils.hideSoftInput(view);
+    }
+
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
     }
@@ -192,5 +237,9 @@ public class ActivityTracker {
 
     public static LifecycleOwner getLifecycleOwner(Context context) {
         return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
+    }
+
+    public static void setOnClickAction(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
     }
 }

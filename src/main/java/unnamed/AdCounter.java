@@ -16,4 +16,7 @@ public class AdCounter {
 
     /** The star sign picked on the calendar page (0 Capricorn to 11 Sagittarius). */
     public static int selectedStarIndex;
+
+    /** The city search or location was opened from the city manager. */
+    public static boolean fromCityManager;
 }

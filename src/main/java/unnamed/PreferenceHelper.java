@@ -68,6 +68,15 @@ public class PreferenceHelper {
         prefs().edit().putInt(key, value).apply();
     }
 
+    /** Keeps the time of a task under its key. */
+    public static void saveTimestamp(String key, long timestamp) {
+        putLong(key, timestamp);
+    }
+
+    public static long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
     public static void put(String key, String value) {
         putString(key, value);
     }

@@ -18,6 +18,10 @@ import com.chaos.gtsthoro.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -115,5 +119,41 @@ public class ActivityTracker {
     public static void track(Activity activity, boolean darkIcons) {
         BarUtils.transparentStatusBar(activity);
         BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    /** The app's card style; its name is a hidden string. */
+    public String getVariant() {
+        return StringDecoder.decode("");
+    }
+
+    /** The weather page's skin; its name is a hidden string. */
+    public String getCurrentSkin() {
+        return StringDecoder.decode("");
+    }
+
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void track(String event) {
+        EventTracker.track(event);
+    }
+
+    /** A yyyy-MM-dd date in the device's date format; other text as it is. */
+    public static String formatDate(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
+            return DateFormat.getDateInstance(DateFormat.MEDIUM).format(parsed);
+        } catch (Exception e) {
+            return date;
+        }
     }
 }

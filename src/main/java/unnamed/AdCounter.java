@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
 /**
  * App-wide flags of the ad and page flows.
  */
@@ -13,4 +15,10 @@ public class AdCounter {
 
     /** The wallpaper intro animation was shown. */
     public static boolean wallpaperAnimShown;
+
+    /** Per city name: whether it is night there now (from its sunrise and sunset). */
+    public static final Map<String, Boolean> nightMap = new HashMap<>();
+
+    /** Ads are blocked on the weather page. */
+    public static boolean adBlocked;
 }

@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.WCityWeatherBean;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -25,6 +26,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -663,5 +666,33 @@ public class CityRepository {
         }
         cityDatabase = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         return cityDatabase;
+    }
+
+    /** Today's weather of the kept cities, by city code, for the city list. */
+    public final Map<String, WCityWeatherBean> cityWeathers = new ConcurrentHashMap<>();
+
+    /** The place nearest a position. */
+    public static final String SQL_QUERY_NEAREST = "SELECT code, name_cn, district_cn, province, latitude, longitude FROM city"
+            + " ORDER BY (latitude - ?1) * (latitude - ?1) + (longitude - ?2) * (longitude - ?2) LIMIT 1";
+
+    /** The place of the shipped city database nearest a position, or null. */
+    public CityInfo findNearestCity(double latitude, double longitude) {
+        SQLiteDatabase database = getDatabase();
+        if (database == null) {
+            return null;
+        }
+        try (Cursor cursor = database.rawQuery(SQL_QUERY_NEAREST, new String[]{String.valueOf(latitude), String.valueOf(longitude)})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            CityInfo cityInfo = new CityInfo();
+            cityInfo.setCityCode(cursor.getString(cursor.getColumnIndexOrThrow("code")));
+            cityInfo.setName__cn(cursor.getString(cursor.getColumnIndexOrThrow("name_cn")));
+            cityInfo.setDistrict_cn(cursor.getString(cursor.getColumnIndexOrThrow("district_cn")));
+            cityInfo.setProvince(cursor.getString(cursor.getColumnIndexOrThrow("province")));
+            cityInfo.setLatitude(cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")));
+            cityInfo.setLongitude(cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")));
+            return cityInfo;
+        }
     }
 }

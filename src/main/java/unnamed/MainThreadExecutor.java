@@ -17,4 +17,8 @@ public class MainThreadExecutor {
     public static void postDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
+
+    public static void remove(Runnable task) {
+        handler.removeCallbacks(task);
+    }
 }

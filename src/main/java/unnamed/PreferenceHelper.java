@@ -55,4 +55,8 @@ public class PreferenceHelper {
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
+
+    public static long getLong(String key) {
+        return getLong(key, 0L);
+    }
 }

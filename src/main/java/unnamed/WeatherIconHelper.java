@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.chaos.gtsthoro.R;
 
 /**
@@ -9,5 +10,47 @@ public class WeatherIconHelper {
 
     public static int getIconRes(String weatherType) {
         return R.drawable.ic_weather;
+    }
+
+    /** A warning code is its type (first two digits) and level (last two). */
+    public static int warningType(String code) {
+        return code != null && code.length() >= 2 ? parseOr(code.substring(0, 2), 0) : 0;
+    }
+
+    public static int warningLevel(String code) {
+        return code != null && code.length() >= 4 ? parseOr(code.substring(2, 4), 0) : 0;
+    }
+
+    public static int warningIcon(int type) {
+        return R.drawable.ic_weather;
+    }
+
+    /** Warning banners by level, blue to red. */
+    public static int warningBackground(int level) {
+        int[] backgrounds = {R.drawable.bg_aqi_1, R.drawable.bg_aqi_2, R.drawable.bg_aqi_3, R.drawable.bg_aqi_4, R.drawable.bg_aqi_5};
+        return backgrounds[Math.max(0, Math.min(level, backgrounds.length - 1))];
+    }
+
+    /** Colours a view by its air quality index. */
+    public static void setAqiBackground(View view, String aqi, boolean round) {
+        if (view != null) {
+            view.setBackgroundResource(ActivityTracker.getAqiBackground(parseOr(aqi, 0)));
+        }
+    }
+
+    public static int aqiIcon(String aqi, boolean round) {
+        return ActivityTracker.getAqiBackground(parseOr(aqi, 0));
+    }
+
+    public static int weatherIcon(String weatherType, boolean night) {
+        return getIconRes(weatherType);
+    }
+
+    public static int parseOr(String text, int fallback) {
+        try {
+            return (int) Float.parseFloat(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 }

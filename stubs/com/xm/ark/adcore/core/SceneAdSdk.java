@@ -35,4 +35,9 @@ public class SceneAdSdk {
     public static void loadSplashAd(Context context, SplashAdListener listener) {
         listener.onAdFailed("no ad");
     }
+
+    /** A feed (card) ad for an ad position: there is none, so it answers "no ad". */
+    public static void loadFeedAd(Context context, String adPosition, SplashAdListener listener) {
+        listener.onAdFailed("no ad");
+    }
 }

@@ -34,9 +34,9 @@ import unnamed.WorkSchedulers;
  * 城市管理界面view model
  */
 public class CityManagerViewModel extends AndroidViewModel {
-    public MutableLiveData<List<CityInfo>> weatherCities;
-    public MutableLiveData<List<CityInfo>> searchResults;
-    public MutableLiveData<List<CityInfo>> managedCities;
+    public MutableLiveData<List<CityInfo>> weatherCities = new MutableLiveData<>();
+    public MutableLiveData<List<CityInfo>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<List<CityInfo>> managedCities = new MutableLiveData<>();
 
     public CityManagerViewModel(@NonNull Application application) {
         super(application);

@@ -19,9 +19,8 @@ import unnamed.KeywordQueryObserver;
 import unnamed.KeywordQueryOnSubscribe;
 import unnamed.LoadCityCallback;
 import unnamed.MainSchedulers;
-import unnamed.NearbyCitiesObserver;
 import unnamed.NearbyCitiesOnSubscribe;
-import unnamed.StringHelper2;
+import unnamed.StringDecoder;
 import unnamed.WorkSchedulers;
 
 /**
@@ -29,12 +28,12 @@ import unnamed.WorkSchedulers;
  */
 public class CitySearchViewModel extends ViewModel {
 
-    public MutableLiveData<List<CityInfo>> recentCities;
-    public MutableLiveData<List<CityInfo>> nearbyCities;
-    public MutableLiveData<Pair<String, List<CityInfo>>> cityPairResults;
-    public MutableLiveData<List<CityInfo>> searchResults;
+    public MutableLiveData<List<CityInfo>> recentCities = new MutableLiveData<>();
+    public MutableLiveData<List<CityInfo>> nearbyCities = new MutableLiveData<>();
+    public MutableLiveData<Pair<String, List<CityInfo>>> cityPairResults = new MutableLiveData<>();
+    public MutableLiveData<List<CityInfo>> searchResults = new MutableLiveData<>();
 
-    public MutableLiveData<Pair<String, List<CityInfo>>> keywordResults;
+    public MutableLiveData<Pair<String, List<CityInfo>>> keywordResults = new MutableLiveData<>();
 
     /**
      * 查询相似城市列表
@@ -42,7 +41,7 @@ public class CitySearchViewModel extends ViewModel {
     public void queryKeyword(String searchText) {
         AppContextHolder.getInstance();
         CityRepository repository = CityRepository.getInstance(AppContextHolder.instance.provider.getContext());
-        String[] content = {StringHelper2.addChecked("", StringHelper2.newBuilderWith(searchText))};
+        String[] content = {StringDecoder.decode("") + searchText};
         CityRepository.CityListCallback callback = new CityRepository.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> cityInfos) {
@@ -107,7 +106,7 @@ public class CitySearchViewModel extends ViewModel {
         new ObservableCreate<>(new NearbyCitiesOnSubscribe(repository))
                 .subscribeOn(WorkSchedulers.IO)
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(new NearbyCitiesObserver(repository, callback));
+                .subscribe(new KeywordQueryObserver(repository, callback));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -121,7 +120,7 @@ public class CitySearchViewModel extends ViewModel {
     public void searchCities(String query) {
         AppContextHolder.getInstance();
         CityRepository repository = CityRepository.getInstance(AppContextHolder.instance.provider.getContext());
-        String[] content = {StringHelper2.addChecked("", StringHelper2.newBuilderWith(query))};
+        String[] content = {StringDecoder.decode("") + query};
         CityRepository.CityListCallback callback = new CityRepository.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> cityInfos) {
@@ -156,7 +155,7 @@ public class CitySearchViewModel extends ViewModel {
     public void loadCityPairs(String searchText) {
         AppContextHolder.getInstance();
         CityRepository repository = CityRepository.getInstance(AppContextHolder.instance.provider.getContext());
-        String[] content = {StringHelper2.addChecked("", StringHelper2.newBuilderWith(searchText))};
+        String[] content = {StringDecoder.decode("") + searchText};
         CityRepository.CityListCallback callback = new CityRepository.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> cityInfos) {

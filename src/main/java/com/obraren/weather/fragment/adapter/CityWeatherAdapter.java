@@ -23,8 +23,7 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.tools.view.textview.MediumTextView;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceHolder;
 import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceStyle1Holder;
 import com.obraren.weather.fragment.holder.AirLunarHolder;
@@ -90,14 +89,12 @@ import unnamed.CityWeatherCardFlags;
 import unnamed.WeatherService;
 import unnamed.LiveDataBus;
 import unnamed.AdCounter;
-import unnamed.MoreClickListener;
 import unnamed.VoiceClickListener;
 import unnamed.AppRouter;
 import unnamed.SeeNowMoreClickListener;
 import unnamed.WeatherIconHelper;
 import unnamed.ModuleRegistry;
 import unnamed.EventTracker;
-import unnamed.StringHelper2;
 import unnamed.HolderClickListener;
 import unnamed.LocationRealtimeCallback;
 import unnamed.LocationRadarCallback;
@@ -133,7 +130,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.adSource = adSource;
 
-        moduleService = ModuleRegistry.getInstance().getModuleService();
+        moduleService = ModuleRegistry.getInstance().moduleVariantService();
     }
 
     @Override
@@ -209,13 +206,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     id, name, index, view));
             ArrayList<View> warningViews = new ArrayList<>();
             List<WEarlyWarningBean> earlyWarningWeathers = data.earlyWarningWeathers;
-            Iterator iterator = StringHelper2.checkedIterator("", earlyWarningWeathers);
+            Iterator iterator = earlyWarningWeathers.iterator();
             while (iterator.hasNext()) {
                 WEarlyWarningBean bean = (WEarlyWarningBean) iterator.next();
                 View view = LayoutInflater.from(seeNowHolder.binding.rootView.getContext())
-                        .inflate(R$layout.item_warning_banner, seeNowHolder.binding.warningBanner, false);
-                ImageView ivWarning = (ImageView) view.findViewById(R$id.iv_weather_warning);
-                TextView tvWarning = (TextView) view.findViewById(R$id.tv_weatherWarning);
+                        .inflate(R.layout.item_warning_banner, seeNowHolder.binding.warningBanner, false);
+                ImageView ivWarning = (ImageView) view.findViewById(R.id.iv_weather_warning);
+                TextView tvWarning = (TextView) view.findViewById(R.id.tv_weatherWarning);
                 int background = WeatherIconHelper.warningBackground(WeatherIconHelper.warningLevel(bean.getCode()));
                 int icon = WeatherIconHelper.warningIcon(WeatherIconHelper.warningType(bean.getCode()));
                 String text = WeatherIconHelper.warningType(bean.getCode()) + StringDecoder.decode("");
@@ -241,33 +238,33 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             headerHolder.cityId = id;
             headerHolder.cityName = name;
             if (realTimeWeather != null) {
-                TextView tvTemperature = (MediumTextView) headerHolder.itemView.findViewById(R$id.tv_temperature);
+                TextView tvTemperature = (MediumTextView) headerHolder.itemView.findViewById(R.id.tv_temperature);
                 if (tvTemperature != null) {
                     tvTemperature.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView tvDescription = (TextView) headerHolder.itemView.findViewById(R$id.tv_weather_description);
+                TextView tvDescription = (TextView) headerHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (tvDescription != null) {
                     tvDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
-                ((TextView) headerHolder.itemView.findViewById(R$id.tv_air_quality))
-                        .setText(ActivityTracker.aqiLevel(realTimeWeather.getAqiInt()) + realTimeWeather.getAqiInt());
+                ((TextView) headerHolder.itemView.findViewById(R.id.tv_air_quality))
+                        .setText(ActivityTracker.getAqiText(realTimeWeather.getAqiInt()) + realTimeWeather.getAqiInt());
                 String windLevel = realTimeWeather.getWindLevel();
-                String windText = StringHelper2.checkedContains("", windLevel, "", windLevel, false, 2)
+                String windText = windLevel.contains(StringDecoder.decode(""))
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
-                TextView tvWind = (TextView) headerHolder.itemView.findViewById(R$id.tv_windDirectionAndHumidity);
+                TextView tvWind = (TextView) headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (tvWind != null) {
-                    tvWind.setText(StringHelper2.builderOf(windText).append(StringDecoder.decode(""))
+                    tvWind.setText(new StringBuilder(windText).append(StringDecoder.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
                 }
-                ((TextView) headerHolder.itemView.findViewById(R$id.tv_apparentTemperature))
+                ((TextView) headerHolder.itemView.findViewById(R.id.tv_apparentTemperature))
                         .setText(StringDecoder.decode("") + realTimeWeather.getApparentTemperature() + "");
-                WeatherIconHelper.setAqiBackground(headerHolder.itemView.findViewById(R$id.view_air_quality),
+                WeatherIconHelper.setAqiBackground(headerHolder.itemView.findViewById(R.id.view_air_quality),
                         String.valueOf(realTimeWeather.getAqiInt()), true);
             }
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView rvWarning = (RecyclerView) headerHolder.itemView.findViewById(R$id.bannerwarning);
+                RecyclerView rvWarning = (RecyclerView) headerHolder.itemView.findViewById(R.id.bannerwarning);
                 if (rvWarning != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(headerHolder.itemView.getContext());
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -281,15 +278,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             AppRouter.prepare();
             View itemView = headerHolder.itemView;
-            int lottieVoiceDefault = R$id.lottie_voice_default;
+            int lottieVoiceDefault = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) headerHolder.itemView.findViewById(lottieVoiceDefault)).playAnimation();
-            ((TextView) headerHolder.itemView.findViewById(R$id.tv_voice_text)).setVisibility(View.GONE);
+            ((TextView) headerHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
             ((LottieAnimationView) headerHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) headerHolder.itemView.findViewById(lottieVoiceDefault)).setOnClickListener(VoiceClickListener.INSTANCE);
             Integer index = pageIndex;
             WPageDataBean data = pageData;
-            TextView tvTitle = (TextView) headerHolder.itemView.findViewById(R$id.text_title);
+            TextView tvTitle = (TextView) headerHolder.itemView.findViewById(R.id.text_title);
             WForecast24HourWeatherBean forecast24HourWeather;
             String forecastKeypoint;
             if (data != null && (forecast24HourWeather = data.forecast24HourWeather) != null) {
@@ -300,10 +297,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             tvTitle.setText(forecastKeypoint);
             WeatherService.getInstance().getPageData(name, StringDecoder.decode(""), new HeaderPageCallback(headerHolder));
             View itemView1 = headerHolder.itemView;
-            int lottieDefault = R$id.lottie_default;
+            int lottieDefault = R.id.lottie_default;
             ((LottieAnimationView) itemView1.findViewById(lottieDefault)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) headerHolder.itemView.findViewById(lottieDefault)).playAnimation();
-            ((ConstraintLayout) headerHolder.itemView.findViewById(R$id.clYuTu))
+            ((ConstraintLayout) headerHolder.itemView.findViewById(R.id.clYuTu))
                     .setOnClickListener(view -> New2WeatherHeaderHolder.onRainEntryClick(headerHolder, id, name, index, view));
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
             RealtimeSnowWeatherHolder snowHolder = (RealtimeSnowWeatherHolder) holder;
@@ -313,13 +310,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (realTimeWeather != null) {
                 snowHolder.binding.tvTemperature.setText(realTimeWeather.getTemperature().toString());
                 snowHolder.binding.tvWeatherDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
-                snowHolder.binding.tvAirQuality.setText(ActivityTracker.aqiLevel(realTimeWeather.getAqiInt())
+                snowHolder.binding.tvAirQuality.setText(ActivityTracker.getAqiText(realTimeWeather.getAqiInt())
                         + realTimeWeather.getAqiInt());
                 String windLevel = realTimeWeather.getWindLevel();
-                String windText = StringHelper2.checkedContains("", windLevel, "", windLevel, false, 2)
+                String windText = windLevel.contains(StringDecoder.decode(""))
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
-                snowHolder.binding.tvWindDirectionAndHumidity.setText(StringHelper2.builderOf(windText)
+                snowHolder.binding.tvWindDirectionAndHumidity.setText(new StringBuilder(windText)
                         .append(StringDecoder.decode(""))
                         .append((Object) realTimeWeather.getHumidity()).toString());
                 snowHolder.binding.tvApparentTemperature.setText(StringDecoder.decode("")
@@ -356,45 +353,45 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             helloHolder.cityId = cityId;
             helloHolder.cityName = cityName;
             if (realTimeWeather != null) {
-                helloHolder.binding.tvTemperature.setText(realTimeWeather.getTemperature());
-                helloHolder.binding.tvWeatherDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
-                helloHolder.binding.tvAirQuality.setText(ActivityTracker.aqiDescription(realTimeWeather.getAqiInt()) + " "
+                helloHolder.binding.tvTemperature1.setText(realTimeWeather.getTemperature());
+                helloHolder.binding.tvWeatherDescription1.setText(realTimeWeather.getWeatherCustomDesc().toString());
+                helloHolder.binding.tvAirQuality1.setText(ActivityTracker.getAqiText(realTimeWeather.getAqiInt()) + " "
                         + realTimeWeather.getAqiInt());
                 String windLevel = realTimeWeather.getWindLevel();
-                String windText = StringHelper2.checkedContains("", windLevel, "", windLevel, false, 2)
+                String windText = windLevel.contains(StringDecoder.decode(""))
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
-                helloHolder.binding.tvWind.setText(StringHelper2.builderOf(windText).append(StringDecoder.decode(""))
+                helloHolder.binding.tvWindDirectionAndHumidity1.setText(new StringBuilder(windText).append(StringDecoder.decode(""))
                         .append((Object) realTimeWeather.getHumidity()).toString());
-                WeatherIconHelper.setAqiBackground(helloHolder.binding.tvAirQuality,
+                WeatherIconHelper.setAqiBackground(helloHolder.binding.tvAirQuality1,
                         String.valueOf(realTimeWeather.getAqiInt()), false);
-                Boolean night = AdCounter.nightStates.get(helloHolder.cityName);
+                Boolean night = AdCounter.nightMap.get(helloHolder.cityName);
                 boolean isNight = night == null ? Boolean.FALSE : night;
-                helloHolder.binding.ivWeather.setImageResource(WeatherIconHelper.weatherIcon(realTimeWeather.getWeatherType(), isNight));
+                helloHolder.binding.ivDay1.setImageResource(WeatherIconHelper.weatherIcon(realTimeWeather.getWeatherType(), isNight));
             }
             List<WForecast15DayBean> forecast15DayWeathers = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (forecast15DayWeathers != null && forecast15DayWeathers.size() > 3) {
                 WForecast15DayBean tomorrow = forecast15DayWeathers.get(2);
-                helloHolder.binding.tvTomorrowTemperature.setText(String.valueOf(tomorrow.getTemperature().getAvg()));
-                helloHolder.binding.tvTomorrowDescription.setText(tomorrow.getDayWeatherCustomDesc().toString());
-                helloHolder.binding.tvTomorrowAirQuality.setText(ActivityTracker.aqiDescription(tomorrow.getAqi().getAvgValue()) + " "
+                helloHolder.binding.tvTemperature2.setText(String.valueOf(tomorrow.getTemperature().getAvg()));
+                helloHolder.binding.tvWeatherDescription2.setText(tomorrow.getDayWeatherCustomDesc().toString());
+                helloHolder.binding.tvAirQuality2.setText(ActivityTracker.getAqiText(tomorrow.getAqi().getAvgValue()) + " "
                         + tomorrow.getAqi().getAvgValue());
                 String windLevel = tomorrow.getWindLevel().getAvg();
-                String windText = StringHelper2.checkedContains("", windLevel, "", windLevel, false, 2)
+                String windText = windLevel.contains(StringDecoder.decode(""))
                         ? StringDecoder.decode("") + tomorrow.getWindLevel().getAvg()
                         : tomorrow.getWindDirection() + tomorrow.getWindLevel().getAvg();
-                helloHolder.binding.tvTomorrowWind.setText(StringHelper2.builderOf(windText).append(StringDecoder.decode(""))
+                helloHolder.binding.tvWindDirectionAndHumidity2.setText(new StringBuilder(windText).append(StringDecoder.decode(""))
                         .append((Object) tomorrow.getHumidity().getAvg()).toString());
-                WeatherIconHelper.setAqiBackground(helloHolder.binding.tvTomorrowAirQuality,
+                WeatherIconHelper.setAqiBackground(helloHolder.binding.tvAirQuality2,
                         String.valueOf(tomorrow.getAqi().getAvgValue()), false);
-                Boolean night = AdCounter.nightStates.get(helloHolder.cityName);
+                Boolean night = AdCounter.nightMap.get(helloHolder.cityName);
                 boolean isNight = night == null ? Boolean.FALSE : night;
                 String weatherType = isNight ? tomorrow.getNightWeatherType() : tomorrow.getDayWeatherType();
-                helloHolder.binding.ivTomorrowWeather.setImageResource(WeatherIconHelper.weatherIcon(weatherType, isNight));
-                TextView tvTodayRange = helloHolder.binding.tvTodayTemperatureRange;
+                helloHolder.binding.ivDay2.setImageResource(WeatherIconHelper.weatherIcon(weatherType, isNight));
+                TextView tvTodayRange = helloHolder.binding.tvDayTemperature1;
                 WForecast15DayBean today = forecast15DayWeathers.get(1);
                 tvTodayRange.setText(today.getTemperature().getMin() + "~" + today.getTemperature().getMax() + "");
-                helloHolder.binding.tvTomorrowTemperatureRange.setText(tomorrow.getTemperature().getMin() + "~"
+                helloHolder.binding.tvDayTemperature2.setText(tomorrow.getTemperature().getMin() + "~"
                         + tomorrow.getTemperature().getMax() + "");
             }
         } else if (holder instanceof FoisonHuaweiRealtimeHolder) {
@@ -412,12 +409,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             );
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
-                hourHolder.aqiProgress.setMax(400);
-                hourHolder.tvAqi.setText(ActivityTracker.aqiDescription(realTimeWeather.getAqiInt()));
-                hourHolder.aqiProgress.setProgress(realTimeWeather.getAqiInt());
-                hourHolder.ivAqi.setImageResource(WeatherIconHelper.aqiIcon(StringHelper2.builderOf("")
+                hourHolder.seekBar.setMax(400);
+                hourHolder.temperatureText.setText(ActivityTracker.getAqiText(realTimeWeather.getAqiInt()));
+                hourHolder.seekBar.setProgress(realTimeWeather.getAqiInt());
+                hourHolder.climatePictureImg.setImageResource(WeatherIconHelper.aqiIcon(new StringBuilder("")
                         .append(realTimeWeather.getAqiInt()).toString(), true));
-                hourHolder.airQualityEntry.setOnClickListener(new MoreClickListener(cityId, cityName));
+                hourHolder.moreLayout.setOnClickListener(new SeeNowMoreClickListener(cityId, cityName));
             }
         } else if (holder instanceof Weather24HourSummerWeatherHolder) {
             Weather24HourSummerWeatherHolder summerHolder = (Weather24HourSummerWeatherHolder) holder;
@@ -429,12 +426,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             );
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
-                summerHolder.aqiProgress.setMax(400);
-                summerHolder.tvAqi.setText(ActivityTracker.aqiDescription(realTimeWeather.getAqiInt()));
-                summerHolder.aqiProgress.setProgress(realTimeWeather.getAqiInt());
-                summerHolder.ivAqi.setImageResource(WeatherIconHelper.aqiIcon(StringHelper2.builderOf("")
+                summerHolder.seekBar.setMax(400);
+                summerHolder.temperatureText.setText(ActivityTracker.getAqiText(realTimeWeather.getAqiInt()));
+                summerHolder.seekBar.setProgress(realTimeWeather.getAqiInt());
+                summerHolder.climatePictureImg.setImageResource(WeatherIconHelper.aqiIcon(new StringBuilder("")
                         .append(realTimeWeather.getAqiInt()).toString(), true));
-                summerHolder.airQualityEntry.setOnClickListener(new SeeNowMoreClickListener(cityId, cityName));
+                summerHolder.moreLayout.setOnClickListener(new SeeNowMoreClickListener(cityId, cityName));
             }
         } else if (holder instanceof Weather24HourHelloWeatherHolder) {
             ((Weather24HourHelloWeatherHolder) holder).bindForecast(
@@ -451,11 +448,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     pageData.realTimeWeather.getSunsetTime()
             );
         } else if (holder instanceof Weather15DayHolder) {
-            ((Weather15DayHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityId, cityName);
+            ((Weather15DayHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityId);
         } else if (holder instanceof Weather15DaySummerWeatherHolder) {
-            ((Weather15DaySummerWeatherHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityId, cityName);
+            ((Weather15DaySummerWeatherHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityId);
         } else if (holder instanceof Weather15DayHelloWeatherHolder) {
-            ((Weather15DayHelloWeatherHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityId, cityName);
+            ((Weather15DayHelloWeatherHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityId);
         } else if (holder instanceof WeatherLivingMjHolder) {
             ((WeatherLivingMjHolder) holder).bindCity(cityName, cityId);
             ((WeatherLivingMjHolder) holder).bindLiving(
@@ -541,13 +538,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             twodayWeatherHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers());
             twodayWeatherHolder.bindReminders(pageData.weatherReminders);
         } else if (holder instanceof Weather40DayMainEntranceHolder) {
-            ((Weather40DayMainEntranceHolder) holder).loadWeather(cityId, cityName);
+            ((Weather40DayMainEntranceHolder) holder).loadWeather(cityName, cityId);
         } else if (holder instanceof Weather40DayMainEntranceStyle1Holder) {
-            ((Weather40DayMainEntranceStyle1Holder) holder).loadWeather(cityId, cityName);
+            ((Weather40DayMainEntranceStyle1Holder) holder).loadWeather(cityName, cityId);
         } else if (holder instanceof Weather40DaySeeNowWeatherHolder) {
-            ((Weather40DaySeeNowWeatherHolder) holder).loadWeather(cityId, cityName);
+            ((Weather40DaySeeNowWeatherHolder) holder).loadWeather(cityName, cityId);
         } else if (holder instanceof Weather40DaySummerWeatherHolder) {
-            ((Weather40DaySummerWeatherHolder) holder).loadWeather(cityId, cityName);
+            ((Weather40DaySummerWeatherHolder) holder).loadWeather(cityName, cityId);
         } else if (holder instanceof GreatSunHolder) {
             ((GreatSunHolder) holder).bindRealtime(pageData.realTimeWeather);
         } else if (holder instanceof SunMoonHolder) {
@@ -577,9 +574,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof AirLunarHolder) {
             ((AirLunarHolder) holder).bindDate(ActivityTracker.formatDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
         } else if (holder instanceof HumidityTrendHolderEnjoy) {
-            ((HumidityTrendHolderEnjoy) holder).bindPage(pageData, "");
+            ((HumidityTrendHolderEnjoy) holder).rewardHttp(pageData, "");
         } else if (moduleService != null && holder instanceof BaseHolder) {
-            ((BaseHolder) holder).bindPage(pageData, "");
+            ((BaseHolder) holder).rewardHttp(pageData, "");
         }
 
     }
@@ -594,119 +591,119 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new FoisonHuaweiRealtimeHolder(from.inflate(R$layout.foison_holder_realtime_weather, parent, false));
+                    viewHolder = new FoisonHuaweiRealtimeHolder(from.inflate(R.layout.foison_holder_realtime_weather, parent, false));
                 } else if (variant.equals(StringDecoder.decode("")) || variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new RealtimeSnowWeatherHolder(from.inflate(R$layout.weather_realtime_header_holder_snowweather, parent, false), fragmentManager, context);
+                    viewHolder = new RealtimeSnowWeatherHolder(from.inflate(R.layout.weather_realtime_header_holder_snowweather, parent, false), fragmentManager, context);
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new RealtimeSeeNowWeatherHolder2(from.inflate(R$layout.weather_realtime_header_holder_seenowweather2, parent, false), context);
+                    viewHolder = new RealtimeSeeNowWeatherHolder2(from.inflate(R.layout.weather_realtime_header_holder_seenowweather2, parent, false), context);
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new RealtimeHelloWeatherHolder(from.inflate(R$layout.weather_realtime_header_holder_helloweather, parent, false), context);
+                    viewHolder = new RealtimeHelloWeatherHolder(from.inflate(R.layout.weather_realtime_header_holder_helloweather, parent, false), context);
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new New2WeatherHeaderHolder(from.inflate(R$layout.weather_header_holder_layout_new2, parent, false), fragmentManager, context);
+                    viewHolder = new New2WeatherHeaderHolder(from.inflate(R.layout.weather_header_holder_layout_new2, parent, false), fragmentManager, context);
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.createRealtimeVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createRealtimeWeatherHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 1:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather24HourHelloWeatherHolder(from.inflate(R$layout.weather_24hour_holder_layout_helloweather, parent, false));
+                    viewHolder = new Weather24HourHelloWeatherHolder(from.inflate(R.layout.weather_24hour_holder_layout_helloweather, parent, false));
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
                     if (variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new Weather24HourSeeNowWeatherHolder(from.inflate(R$layout.weather_24hour_holder_layout_seenow, parent, false));
+                        viewHolder = new Weather24HourSeeNowWeatherHolder(from.inflate(R.layout.weather_24hour_holder_layout_seenow, parent, false));
                     } else if (variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new Weather24HourSummerWeatherHolder(from.inflate(R$layout.weather_24hour_holder_layout_summerweather, parent, false));
+                        viewHolder = new Weather24HourSummerWeatherHolder(from.inflate(R.layout.weather_24hour_holder_layout_summerweather, parent, false));
                     } else {
-                        viewHolder = new Weather24HourHolder(from.inflate(R$layout.weather_24hour_holder_layout, parent, false));
+                        viewHolder = new Weather24HourHolder(from.inflate(R.layout.weather_24hour_holder_layout, parent, false));
                     }
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.create24HourVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createWeather24HourHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 3:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather15DayHelloWeatherHolder(from.inflate(R$layout.weather_15day_holder_layout_helloweather, parent, false));
+                    viewHolder = new Weather15DayHelloWeatherHolder(from.inflate(R.layout.weather_15day_holder_layout_helloweather, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather15DayHelloWeatherHolder(from.inflate(R$layout.weather_15day_holder_layout_seenowweather, parent, false));
+                    viewHolder = new Weather15DayHelloWeatherHolder(from.inflate(R.layout.weather_15day_holder_layout_seenowweather, parent, false));
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
                     if (!variant.equals(StringDecoder.decode(""))) {
                         if (variant.equals(StringDecoder.decode(""))) {
-                            viewHolder = new Weather15DaySummerWeatherHolder(from.inflate(R$layout.weather_15day_holder_layout_summerweather, parent, false));
+                            viewHolder = new Weather15DaySummerWeatherHolder(from.inflate(R.layout.weather_15day_holder_layout_summerweather, parent, false));
                         } else {
-                            viewHolder = new Weather15DayHolder(from.inflate(R$layout.weather_15day_holder_layout, parent, false));
+                            viewHolder = new Weather15DayHolder(from.inflate(R.layout.weather_15day_holder_layout, parent, false));
                         }
                     } else if (moduleService != null) {
-                        viewHolder = moduleService.create15DayVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createWeather15DayHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.create15DayVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createWeather15DayHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 4:
                 if (variant.equals(StringDecoder.decode("")) || variant.equals(StringDecoder.decode("")) || variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new WeatherLivingMjHelloWeatherHolder(from.inflate(R$layout.weather_living_holder_layout_mj_helloweather, parent, false));
+                    viewHolder = new WeatherLivingMjHelloWeatherHolder(from.inflate(R.layout.weather_living_holder_layout_mj_helloweather, parent, false));
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
                     if (variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new WeatherLivingMjSummerWeatherHolder(from.inflate(R$layout.weather_living_holder_layout_mj_summerweather, parent, false));
+                        viewHolder = new WeatherLivingMjSummerWeatherHolder(from.inflate(R.layout.weather_living_holder_layout_mj_summerweather, parent, false));
                     } else {
-                        viewHolder = new WeatherLivingMjHolder(from.inflate(R$layout.weather_living_holder_layout_mj, parent, false));
+                        viewHolder = new WeatherLivingMjHolder(from.inflate(R.layout.weather_living_holder_layout_mj, parent, false));
                     }
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.createLivingVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createWeatherLivingHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 6:
-                viewHolder = new MurphyNewsHolder(from.inflate(R$layout.murphy_news_holder_layout, parent, false), fragmentManager);
+                viewHolder = new MurphyNewsHolder(from.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             case 8:
                 if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new AirQualityDay15Holder(from.inflate(R$layout.weather_air_quality_item_day15_holder, parent, false));
+                    viewHolder = new AirQualityDay15Holder(from.inflate(R.layout.weather_air_quality_item_day15_holder, parent, false));
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.createAirQualityVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createAirQualityTodayHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 9:
                 if (!variant.equals(StringDecoder.decode(""))) {
                     if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new TwodayWeatherHolder(from.inflate(R$layout.weather_two_day, parent, false));
+                        viewHolder = new TwodayWeatherHolder(from.inflate(R.layout.weather_two_day, parent, false));
                     } else {
-                        viewHolder = new TwodayWeatherHolderSummer(from.inflate(R$layout.weather_two_day_summerweather, parent, false));
+                        viewHolder = new TwodayWeatherHolderSummer(from.inflate(R.layout.weather_two_day_summerweather, parent, false));
                     }
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.createTwodayVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createAdditionalHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 11:
-                viewHolder = new CityLocationHolder(from.inflate(R$layout.city_location_holder_layout, parent, false));
+                viewHolder = new CityLocationHolder(from.inflate(R.layout.city_location_holder_layout, parent, false));
                 break;
             case 12:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather40DaySeeNowWeatherHolder(from.inflate(R$layout.weather_40day_holder_layout_seenowweather, parent, false));
+                    viewHolder = new Weather40DaySeeNowWeatherHolder(from.inflate(R.layout.weather_40day_holder_layout_seenowweather, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather40DaySeeNowWeatherHolder(from.inflate(R$layout.weather_40day_holder_layout_helloweather, parent, false));
+                    viewHolder = new Weather40DaySeeNowWeatherHolder(from.inflate(R.layout.weather_40day_holder_layout_helloweather, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather40DaySummerWeatherHolder(from.inflate(R$layout.weather_40day_holder_layout_summerweather, parent, false));
+                    viewHolder = new Weather40DaySummerWeatherHolder(from.inflate(R.layout.weather_40day_holder_layout_summerweather, parent, false));
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new Weather40DayMainEntranceStyle1Holder(from.inflate(R$layout.weather_40day_style1_holder_layout, parent, false));
+                    viewHolder = new Weather40DayMainEntranceStyle1Holder(from.inflate(R.layout.weather_40day_style1_holder_layout, parent, false));
                 } else {
                     if (moduleService != null) {
-                        viewHolder = moduleService.create40DayVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createWeather40DayCalendarHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 }
                 break;
             case 16:
-                viewHolder = new GreatSunHolder(from.inflate(R$layout.great_weather_sun2, parent, false));
+                viewHolder = new GreatSunHolder(from.inflate(R.layout.great_weather_sun2, parent, false));
                 break;
             case 21:
             case 22:
@@ -720,54 +717,54 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 31:
                 if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
                     if (variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new RainMapHelloWeatherHolder(from.inflate(R$layout.holder_rain_map_helloweather, parent, false));
+                        viewHolder = new RainMapHelloWeatherHolder(from.inflate(R.layout.holder_rain_map_helloweather, parent, false));
                     } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                        viewHolder = new RainMapHolder(from.inflate(R$layout.holder_rain_map, parent, false));
+                        viewHolder = new RainMapHolder(from.inflate(R.layout.holder_rain_map, parent, false));
                     } else if (moduleService != null) {
-                        viewHolder = moduleService.createRainMapVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createExtraHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 } else {
-                    viewHolder = new RainMapSeeNowWeatherHolder(from.inflate(R$layout.holder_rain_map_seenowweather, parent, false));
+                    viewHolder = new RainMapSeeNowWeatherHolder(from.inflate(R.layout.holder_rain_map_seenowweather, parent, false));
                 }
                 break;
             case 32:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new SunMoonSeeNowWeatherHolder(from.inflate(R$layout.holder_sun_moon, parent, false));
+                    viewHolder = new SunMoonSeeNowWeatherHolder(from.inflate(R.layout.holder_sun_moon, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new SunMoonHelloWeatherHolder(from.inflate(R$layout.holder_sun_moon_helloweather, parent, false));
+                    viewHolder = new SunMoonHelloWeatherHolder(from.inflate(R.layout.holder_sun_moon_helloweather, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new SunMoonOftenWeatherHolder(from.inflate(R$layout.holder_sun_moon_oftenweather, parent, false));
+                    viewHolder = new SunMoonOftenWeatherHolder(from.inflate(R.layout.holder_sun_moon_oftenweather, parent, false));
                 } else if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new SunMoonEnjoyWeatherHolder(from.inflate(R$layout.holder_sun_moon_enjoyweather, parent, false));
+                    viewHolder = new SunMoonEnjoyWeatherHolder(from.inflate(R.layout.holder_sun_moon_enjoyweather, parent, false));
                 } else if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new SunMoonHolder(from.inflate(R$layout.holder_sun_moon, parent, false));
+                    viewHolder = new SunMoonHolder(from.inflate(R.layout.holder_sun_moon, parent, false));
                 } else {
-                    viewHolder = new SunMoonSummerWeatherHolder(from.inflate(R$layout.holder_sun_moon_summerweather, parent, false));
+                    viewHolder = new SunMoonSummerWeatherHolder(from.inflate(R.layout.holder_sun_moon_summerweather, parent, false));
                 }
                 break;
             case 33:
                 if (variant.equals(StringDecoder.decode(""))) {
-                    viewHolder = new RainProbabilityHelloWeatherHolder(from.inflate(R$layout.holder_rain_probability_helloweather, parent, false));
+                    viewHolder = new RainProbabilityHelloWeatherHolder(from.inflate(R.layout.holder_rain_probability_helloweather, parent, false));
                 } else {
-                    viewHolder = new RainProbabilityHolder(from.inflate(R$layout.holder_rain_probability, parent, false));
+                    viewHolder = new RainProbabilityHolder(from.inflate(R.layout.holder_rain_probability, parent, false));
                 }
                 break;
             case 34:
                 if (moduleService != null) {
-                    viewHolder = moduleService.createModuleCardVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                    viewHolder = moduleService.createReservedHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                 }
                 break;
             case 35:
                 if (!variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode("")) && !variant.equals(StringDecoder.decode(""))) {
                     if (moduleService != null) {
-                        viewHolder = moduleService.createHumidityTrendVariant(context, cityName, cityId, fragmentManager, parent, pageIndex);
+                        viewHolder = moduleService.createSupplementaryHolder(context, cityId, cityName, fragmentManager, parent, pageIndex);
                     }
                 } else {
                     viewHolder = new HumidityTrendHolderEnjoy(context, cityName, cityId, fragmentManager, parent, pageIndex);
                 }
                 break;
             case 36:
-                viewHolder = new AirLunarHolder(from.inflate(R$layout.air_lunar_holder_layout, parent, false));
+                viewHolder = new AirLunarHolder(from.inflate(R.layout.air_lunar_holder_layout, parent, false));
                 break;
             case 37:
                 viewHolder = new PeripheryWeatherHolder(context, parent);
@@ -783,7 +780,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 viewHolder = new VipProHolder(context, parent);
                 break;
             case 61:
-                viewHolder = new MurphyNewsHolder2(from.inflate(R$layout.murphy_news_holder_layout, parent, false), fragmentManager);
+                viewHolder = new MurphyNewsHolder2(from.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             default:
                 viewHolder = new CommonEmptyHolder(new View(parent.getContext()));
@@ -1023,7 +1020,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             viewTypes.add(9);
         }
 
-        EventTracker.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         notifyDataSetChanged();
         LiveDataBus.postString(StringDecoder.decode(""), StringDecoder.decode(""));
     }

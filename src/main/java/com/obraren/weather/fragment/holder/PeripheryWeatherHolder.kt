@@ -19,7 +19,8 @@ import unnamed.CityRepository
 import unnamed.EventTracker
 import unnamed.LocationCityManager
 import unnamed.PeripheryWeatherHolderDataTarget
-import unnamed.StringHelper2
+import unnamed.ActivityTracker
+import unnamed.StringDecoder
 
 class PeripheryWeatherHolder(context: Context,parent: ViewGroup) :BaseHolder(LayoutInflater.from(context).inflate(R.layout.periphery_weather_holder,parent,false)) {
 
@@ -33,7 +34,7 @@ class PeripheryWeatherHolder(context: Context,parent: ViewGroup) :BaseHolder(Lay
         binding = PeripheryWeatherHolderBinding.bind(itemView)
     }
 
-    override fun setContentText(pageData: Any?, modelId: String) {
+    override fun rewardHttp(pageData: Any?, modelId: String) {
         if (pageData !is WPageDataBean) {
             return
         }
@@ -54,7 +55,7 @@ class PeripheryWeatherHolder(context: Context,parent: ViewGroup) :BaseHolder(Lay
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     /** 上报滑动 */
-                    EventTracker.trackEvent("","","","","")
+                    EventTracker.track("","","","","")
                 }
             }
         })
@@ -64,24 +65,24 @@ class PeripheryWeatherHolder(context: Context,parent: ViewGroup) :BaseHolder(Lay
     private fun initNearCityData() {
         val cityRepository = CityRepository.getInstance(context)
         // Look up the code of the located city first, then the cities near it
-        val locationArgs = arrayOf(StringHelper2.appendAndBuild("", StringHelper2.newStringBuilder(LocationCityManager.getCityAdCode())))
+        val locationArgs = arrayOf(StringDecoder.decode("") + LocationCityManager.getCityAdCode())
         val database: SQLiteDatabase? = cityRepository.getDatabase()
         var adCode: String? = null
         val cursor: Cursor? = database?.rawQuery(CityRepository.SQL_QUERY_CITY_CODE, locationArgs)
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                adCode = cursor.getString(cursor.getColumnIndex(""))
+                adCode = cursor.getString(0)
             } while (cursor.moveToNext())
         }
         cursor?.close()
 
-        val nearCityArgs = arrayOf(StringHelper2.appendAndBuild("", StringHelper2.newStringBuilder(adCode)))
+        val nearCityArgs = arrayOf(StringDecoder.decode("") + adCode)
         val nearCityList = ArrayList<String>()
         val nearDatabase: SQLiteDatabase? = cityRepository.getDatabase()
         val nearCity: Cursor? = nearDatabase?.rawQuery(CityRepository.SQL_QUERY_NEAR_CITY, nearCityArgs)
         if (nearCity != null && nearCity.moveToFirst()) {
             do {
-                nearCityList.add(nearCity.getString(nearCity.getColumnIndex("")))
+                nearCityList.add(nearCity.getString(0))
                 if (nearCityList.size == 2){
                     break
                 }
@@ -92,7 +93,7 @@ class PeripheryWeatherHolder(context: Context,parent: ViewGroup) :BaseHolder(Lay
         if (nearCityList.size >= 2) {
             val nearCityCode = nearCityList[1]
             if (nearCityCode.substring(0, 3) == LocationCityManager.getCityAdCode().substring(0, 3)) {
-                val request = StringHelper2.createRequest("")
+                val request = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")))
                 request.addParam("", nearCityCode)
                 request.addParam("", 1)
                 request.execute(PeripheryWeatherHolderDataTarget(this))

@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.AdCounter;
 import unnamed.SummerWeatherScrollListener;
-import unnamed.StringHelper2;
 import unnamed.StringDecoder;
 
 public class Weather24HourSummerWeatherHolder extends RecyclerView.ViewHolder {
@@ -86,7 +85,7 @@ public class Weather24HourSummerWeatherHolder extends RecyclerView.ViewHolder {
             String[] split = sunset.split(StringDecoder.decode(""));//分隔符
             if (split.length == 2) {
                 sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
-                StringHelper2.setCalendarField(split[1], sunsetTime, Calendar.MINUTE, 12, 10);
+                sunsetTime.set(Calendar.MINUTE, Integer.parseInt(split[1]));
             }
         }
 

@@ -12,14 +12,14 @@ import com.obraren.tools.view.textview.RegularTextView
 import com.obraren.weather.R
 import com.obraren.weather.fortydays.net.bean.MoJiFortyDayWeatherReport
 import com.obraren.weather.viewmodel.AppCityWeatherViewModel
-import unnamed.ParamNames
+import unnamed.ActivityTracker
+import unnamed.CodeHelpers
 import unnamed.PreferenceHelper
-import unnamed.RequestHelper
-import unnamed.SignatureHelper
+import unnamed.RequestConstants
 import unnamed.StringDecoder
 import unnamed.SummerClickListener
-import unnamed.WeatherApiManager
 import unnamed.WeatherLoadCallback
+import unnamed.WeatherNetController
 
 class Weather40DaySummerWeatherHolder constructor(itemView: View) : BaseHolder(itemView) {
 
@@ -59,12 +59,12 @@ class Weather40DaySummerWeatherHolder constructor(itemView: View) : BaseHolder(i
                     return@load
                 }
             }
-            WeatherApiManager.getInstance()
+            WeatherNetController.getInstance()
             val callback = WeatherLoadCallback(null, viewModel, cityCode)
-            val signature = SignatureHelper.createSignature()
-            val builder = RequestHelper.newRequest("")
+            val signature = WeatherNetController.getSignParams()
+            val builder = ActivityTracker.postRequest(ActivityTracker.buildUrl(StringDecoder.decode("")))
             builder.addParam(
-                RequestHelper.addCommonParams(builder, StringDecoder.decode(""), ParamNames.APP_PARAM, "", cityCode, ""),
+                CodeHelpers.appendParams(builder, StringDecoder.decode(""), RequestConstants.APP_KEY, "", cityCode, ""),
                 signature[0]
             )
             builder.addParam(StringDecoder.decode(""), signature[1])

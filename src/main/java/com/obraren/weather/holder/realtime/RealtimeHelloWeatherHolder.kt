@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.common.collect.Iterators
+import com.jakewharton.rxbinding2.view.RxView
 import com.noober.background.view.BLTextView
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.tools.view.textview.MediumTextView
@@ -26,9 +26,12 @@ import unnamed.StringDecoder
 
 class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(itemView) {
 
+    @JvmField
     var cityId: String = ""
+    @JvmField
     var cityName: String = ""
 
+    @JvmField
     val binding: WeatherRealtimeHeaderHolderHelloweatherBinding
 
     init {
@@ -71,9 +74,9 @@ class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(
         )
         cityId = ""
         cityName = ""
-        Iterators.O0000O0(binding.clToday).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.clToday).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(HelloWeatherTodayClickConsumer(this));
-        Iterators.O0000O0(binding.clTomorrow).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.clTomorrow).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(HelloWeatherTomorrowClickConsumer(this));
     }
 

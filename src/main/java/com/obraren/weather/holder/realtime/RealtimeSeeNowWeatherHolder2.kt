@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.common.collect.Iterators
+import com.jakewharton.rxbinding2.view.RxView
 import com.obraren.tools.bean.WRealtimeBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
@@ -22,8 +22,7 @@ import com.obraren.weather.view.FloatAdView2
 import java.util.concurrent.TimeUnit
 
 import unnamed.AdCounter
-import unnamed.AqiHelper
-import unnamed.AqiStyleHelper
+import unnamed.ActivityTracker
 import unnamed.HeaderIconHelper
 import unnamed.LiveDataBus
 import unnamed.SchedulerProvider
@@ -32,7 +31,7 @@ import unnamed.SeeNowLiveDataObserver
 import unnamed.SeeNowTemperatureClickConsumer
 import unnamed.SeeNowVoiceClickListener
 import unnamed.StringDecoder
-import unnamed.StringHelper2
+import unnamed.WeatherIconHelper
 
 class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolder(itemView) {
     val context: Context
@@ -70,9 +69,9 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolde
         )
         cityId = ""
         cityName = ""
-        Iterators.O0000O0(binding.tvTemperature).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.tvTemperature).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(SeeNowTemperatureClickConsumer(this));
-        Iterators.O0000O0(binding.tvAirQuality).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.tvAirQuality).debounce(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(SeeNowAirQualityClickConsumer(this));
         binding.ivVoice.setOnClickListener(SeeNowVoiceClickListener(this));
     }
@@ -80,7 +79,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolde
     var adShown = false
 
     fun bindRealtimeData(bean: WRealtimeBean?, cityId: String, cityName: String) {
-        StringHelper2.checkTwoPairs("", cityId, "", cityName)
+        requireNotNull(cityId); requireNotNull(cityName)
         this.cityId = cityId
         this.cityName = cityName
         if (bean == null) {
@@ -91,21 +90,21 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolde
         }
         binding.tvTemperature.text = bean.temperature
         binding.tvWeatherDescription.text = bean.weatherCustomDesc.toString()
-        binding.tvAirQuality.text = AqiHelper.getAqiLevel(bean.aqiInt) + " " + bean.aqiInt
+        binding.tvAirQuality.text = ActivityTracker.getAqiText(bean.aqiInt) + " " + bean.aqiInt
         val windLevel = bean.windLevel
-        binding.tvWind.text = if (StringHelper2.checkAndQueryOther("", windLevel, "", windLevel, false, 2)) {
+        binding.tvWind.text = if (windLevel.contains(StringDecoder.decode(""))) {
             StringDecoder.decode("") + bean.windLevel
         } else {
             bean.windDirection + bean.windLevel
         }
         binding.tvHumidity.text = bean.humidity
         binding.tvApparentTemperature.text = bean.apparentTemperature + StringDecoder.decode("")
-        AqiStyleHelper.applyStyle(binding.tvAirQuality, bean.aqiInt.toString(), false)
+        WeatherIconHelper.setAqiBackground(binding.tvAirQuality, bean.aqiInt.toString(), false)
         HeaderIconHelper.bind(binding.ivSolarTerms, context as AppCompatActivity)
 
         if (binding.floatAdview3.visibility == View.VISIBLE) {
             if (!AdCounter.adBlocked && !adShown) {
-                binding.floatAdview3.showAd(context as Activity) { isShow: Boolean ->
+                binding.floatAdview3.loadAd(context as Activity) { isShow: Boolean ->
                     adShown = true
                     if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("code to eat roast chicken")

@@ -1,4 +1,4 @@
-package com.lanbefen.weather.view
+package com.obraren.weather.view
 
 import android.animation.ObjectAnimator
 import android.app.Activity

@@ -1,0 +1,13 @@
+package com.obraren.weather.holder.moon;
+
+import android.view.View;
+
+/**
+ * The sun and moon card in another style of the app.
+ */
+public class SunMoonOftenWeatherHolder extends SunMoonHolder {
+
+    public SunMoonOftenWeatherHolder(View itemView) {
+        super(itemView);
+    }
+}

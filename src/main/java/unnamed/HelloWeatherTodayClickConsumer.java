@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
+
+/**
+ * A tap on today's column of the hello header opens the city's detail.
+ */
+public final class HelloWeatherTodayClickConsumer implements Consumer<Object> {
+
+    public final RealtimeHelloWeatherHolder holder;
+
+    public HelloWeatherTodayClickConsumer(RealtimeHelloWeatherHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Object click) {
+        holder.openDetail();
+    }
+}

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in of the SensorsData mark on methods its build plugin instrumented (not served here).
+ * Stand-in for SensorsData's marker of methods its build plugin instrumented; it marks only.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

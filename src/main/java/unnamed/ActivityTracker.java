@@ -164,4 +164,30 @@ public class ActivityTracker {
     public static String toJson(Object value) {
         return JSON.toJSONString(value);
     }
+
+    /** The class name of the activity on top, empty when there is none. */
+    public String getTopActivityName() {
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        return top == null ? "" : top.getClass().getName();
+    }
+
+    /** Dark status bar icons on a light page, light ones on a dark page. */
+    public static void applyStatusBar(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, !light);
+    }
+
+    public static void updateStatusBar(Activity activity, boolean light) {
+        applyStatusBar(activity, light);
+    }
+
+    /** Opens a web address in the app's web page; an empty one opens nothing. */
+    public static void openUrl(String url, Context context) {
+        if (!TextUtils.isEmpty(url)) {
+            ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), url).navigation(context);
+        }
+    }
+
+    public static void logEvent(String event) {
+        EventTracker.track(event);
+    }
 }

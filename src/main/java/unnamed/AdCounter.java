@@ -21,4 +21,18 @@ public class AdCounter {
 
     /** Ads are blocked on the weather page. */
     public static boolean adBlocked;
+
+    /** Insert ads closed on the weather page. */
+    public static int count;
+
+    /** The news mode (with its insert ad) shows on the weather page. */
+    public static boolean insertShown;
+
+    /** Insert ads may show on the city pages, and how many were shown of how many allowed. */
+    public static boolean isAdEnabled;
+    public static int showCount;
+    public static int adCount;
+
+    /** The page the user came from, for the reports. */
+    public static String pageSource = "";
 }

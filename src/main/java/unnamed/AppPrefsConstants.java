@@ -15,4 +15,18 @@ public class AppPrefsConstants {
     public static boolean readLockEnabled(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(LOCK_KEY, false);
     }
+
+    /** Whether the first location was reported. */
+    public static final String KEY_LOCATION_REPORTED = "location_reported";
+
+    /** Whether the location permission was asked for once. */
+    public static final String KEY_PERMISSION_REQUESTED = "location_permission_requested";
+
+    public static void setLocationReported(Context context, boolean reported) {
+        context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(KEY_LOCATION_REPORTED, reported).apply();
+    }
+
+    public static boolean hasRequestedPermission(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(KEY_PERMISSION_REQUESTED, false);
+    }
 }

@@ -12,4 +12,9 @@ public final class ConfigUtils {
     public static boolean isActive() {
         return PreferenceHelper.getBoolean(StringDecoder.decode(""), false);
     }
+
+    /** Whether the test switches show (the debug screen's switch). */
+    public static boolean isTestMode() {
+        return DebugSwitch.isDebug();
+    }
 }

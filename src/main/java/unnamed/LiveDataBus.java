@@ -113,4 +113,18 @@ public class LiveDataBus {
 
         public static final LiveDataBus INSTANCE = new LiveDataBus();
     }
+
+    /** Observes a channel by key, as values come. */
+    public static void observe(String event, @NonNull LifecycleOwner owner, Observer observer) {
+        getInstance().getChannel(event).observe(owner, observer);
+    }
+
+    /** Observes a channel by key, getting the last value sent before too. */
+    public static void observeSticky(String event, @NonNull LifecycleOwner owner, Observer observer) {
+        MutableLiveData channel = getInstance().getChannel(event);
+        channel.observe(owner, observer);
+        if (channel.getValue() != null) {
+            observer.onChanged(channel.getValue());
+        }
+    }
 }

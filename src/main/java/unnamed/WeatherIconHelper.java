@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import com.chaos.gtsthoro.R;
 
 /**
@@ -52,5 +53,38 @@ public class WeatherIconHelper {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    public static void setIcon(ImageView view, String weatherType) {
+        if (view != null) {
+            view.setImageResource(getIconRes(weatherType));
+        }
+    }
+
+    /** The title bar colour for a weather type, by day or night. */
+    public static int getBackgroundColor(String weatherType, boolean night) {
+        return night ? R.color.weather_home_title_night : R.color.weather_home_title_day;
+    }
+
+    /** The page background for a weather type of the city: by day or night there. */
+    public static int getBackgroundRes(String weatherType, String cityCode) {
+        return getBackgroundColor(weatherType, AdCounter.nightMap.get(cityCode) == Boolean.TRUE);
+    }
+
+    /** The weather animation of a type; there are no animation files here. */
+    public static String getAnimation(String weatherType, String cityCode) {
+        return null;
+    }
+
+    public static String getSkinAnimation(String weatherType, String cityCode) {
+        return getAnimation(weatherType, cityCode);
+    }
+
+    public static String getWeatherText(String weatherType) {
+        return weatherType;
+    }
+
+    public static int getWeatherIcon(String weatherType, boolean night) {
+        return weatherIcon(weatherType, night);
     }
 }

@@ -389,4 +389,23 @@ public class WeatherService {
             System.out.println("i am a java");
         }
     }
+
+    /** Loads a city's page ahead of showing it; the callback, if any, gets the answer. */
+    public void fetchWeather(String cityCode, final IResponse<WPageDataBean> callback) {
+        getPageData(cityCode, StringDecoder.decode(""), new IResponse<WPageDataBean>() {
+            @Override
+            public void onSuccess(WPageDataBean response) {
+                if (callback != null) {
+                    callback.onSuccess(response);
+                }
+            }
+
+            @Override
+            public void onFailure(String errCode, String errMsg) {
+                if (callback != null) {
+                    callback.onFailure(errCode, errMsg);
+                }
+            }
+        });
+    }
 }

@@ -22,7 +22,7 @@ class WeatherBinder(
 
     private fun bindBean(bean: WPageDataBean?) {
         bean?.forecast15DayWeathers?.forecast15DayWeathers?.let { beans ->
-            val isNight = AdCounter.isNightByCity[dialog.cityCode] ?: false
+            val isNight = AdCounter.nightMap[dialog.cityCode] ?: false
             val today = dialog.dateFormat.format(Date())
             val targetIndex = beans.indexOfLast { it.date == today }
             if (targetIndex < 0) {

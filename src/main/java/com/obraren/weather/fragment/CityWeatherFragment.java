@@ -49,6 +49,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,7 +80,7 @@ import unnamed.LocationCache;
 import unnamed.LocationServiceHelper;
 import unnamed.MessageBus;
 import unnamed.MessageObserver;
-import unnamed.ModuleServiceManager;
+import unnamed.ModuleRegistry;
 import unnamed.NetworkTipDialog;
 import unnamed.PreferenceHelper;
 import unnamed.RecyclerItemTouchListener;
@@ -82,16 +88,10 @@ import unnamed.RecyclerScrollListener;
 import unnamed.RecyclerTouchListener;
 import unnamed.RefreshStateEvent;
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
 import unnamed.VisibleCityDataCallback;
 import unnamed.VoiceTextClickListener;
 import unnamed.WeatherDataObserver;
 import unnamed.WeatherIconHelper;
-import unnamed.l52;
-import unnamed.o52;
-import unnamed.r82;
-import unnamed.w52;
-import unnamed.z42;
 
 /**
  * 天气实况
@@ -126,7 +126,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public LottieAnimationView weatherLottie;
     public LottieAnimationView weatherLottieBg;
 
-    public static o52 disposable;
+    public Disposable disposable;
     public boolean created = false;
     public boolean isCurrentPage = false;
     public int position;
@@ -225,10 +225,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (parentFragment instanceof WeatherFragment) {
             if (enabled) {
                 ((WeatherFragment) parentFragment).enterNormalState();
-                fragment.refreshLayout.oOOOo = false;
+                fragment.refreshLayout.setEnableRefresh(true);
             } else {
                 ((WeatherFragment) parentFragment).enterScrolledState();
-                fragment.refreshLayout.oOOOo = true;
+                fragment.refreshLayout.setEnableRefresh(false);
             }
         }
     }
@@ -261,7 +261,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         tvVoiceDown = rootView.findViewById(R.id.tv_voice_down);
         // 背景图片
         bgImage = rootView.findViewById(R.id.iv_weather_image_bg);
-        if (AccountNavigator.getCurrentMode().equals(StringDecoder.decode(""))) {
+        if (AccountNavigator.getMode().equals(StringDecoder.decode(""))) {
             bgImage.setBackgroundResource(R.drawable.waring_white);
         }
         // 天气动画
@@ -272,7 +272,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         FrameLayout mFlWallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.oo0OoO(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
@@ -292,7 +292,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         cityViewModel.loadCityData(cityType, new CityDataCallback(this));
         // 下拉刷新监听
-        refreshLayout.oO000oo = new CityRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new CityRefreshListener(this));
 
         recyclerView.setOnTouchListener(new RecyclerTouchListener(this));
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this));
@@ -312,8 +312,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         AppRouter.preload();
 
+        // the animations are named by hidden strings, so their files are not here: a missing one shows nothing
+        lottieVoiceDefault.setFailureListener(error -> { });
+        weatherLottie.setFailureListener(error -> { });
+        weatherLottieBg.setFailureListener(error -> { });
         lottieVoiceDefault.setAnimation(StringDecoder.decode(""));
-        lottieVoiceDefault.o0OOo0oO();
+        lottieVoiceDefault.playAnimation();
         tvVoiceText.setOnClickListener(new VoiceTextClickListener(this));
 
         // 初始化定时刷新
@@ -337,8 +341,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             adCode = StringDecoder.decode("");
         }
 
-        widgetService = ModuleServiceManager.getInstance().getWidgetService();
-        variantService = ModuleServiceManager.getInstance().getVariantService();
+        widgetService = ModuleRegistry.getInstance().widgetService();
+        variantService = ModuleRegistry.getInstance().moduleVariantService();
     }
 
     @Override
@@ -362,7 +366,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (adapter != null) {
-            adapter.onPagePause();
+            adapter.pauseAds();
         }
 
         isCurrentPage = false;
@@ -385,12 +389,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (created && adapter != null) {
-            StringHelper2.record("", "", "");
-            isCurrentPage = isVisibleToUser && WeatherFragment.currentIndex == cityType;
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            isCurrentPage = isVisibleToUser && WeatherFragment.currentPosition == cityType;
             if (isCurrentPage) {
-                adapter.onPageResume();
+                adapter.resumeAds();
             } else {
-                adapter.onPagePause();
+                adapter.pauseAds();
             }
             if (isVisibleToUser) {
                 EventBus.getDefault().post(new RefreshStateEvent(false, false));
@@ -448,15 +452,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             int offset = position;
 
             float alpha = offset * 1.0f / ScreenUtils.getAppScreenHeight();
-            if (parent.topLayout != null) {
+            if (parent.titleLayout != null) {
                 //更新透明度
-                parent.topBackground.setAlpha(alpha);
+                parent.viewTitleBg.setAlpha(alpha);
                 if (alpha > 0.5) {
-                    parent.updateTitleStyle(true);
+                    parent.applyThemeColors(true);
                 } else {
-                    parent.updateTitleStyle(AdCounter.nightModeMap.get(parent.currentAdCode) == Boolean.TRUE);
+                    parent.applyThemeColors(AdCounter.nightMap.get(parent.cityCode) == Boolean.TRUE);
                 }
-                CustomNoScrollViewPager viewPager = parent.viewPager;
+                CustomNoScrollViewPager viewPager = parent.fragmentContainer;
                 if (viewPager != null) {
                     // 滚动超过 120 后禁止左右滑动
                     viewPager.setNoScroll(offset > 120);
@@ -473,10 +477,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         // 记录最后一次刷新的时间
         PreferenceHelper.putLong(REFRESH_TIME_KEY, System.currentTimeMillis());
 
-        disposable = z42.oO00Oo0(60L, TimeUnit.SECONDS)
-                .oOOooooO(r82.ooOO0O0)
-                .ooOO0O0(l52.o0o00OO0())
-                .oO00OoO0(new w52() {
+        disposable = Observable.interval(60L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
 
                     @Override
                     public void accept(Object o) throws Exception {
@@ -536,7 +540,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (getParentFragment() != null) {
             ((WeatherFragment) getParentFragment()).hideLoadingDialog();
             // 结束刷新
-            refreshLayout.o00O0oo0();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -632,7 +636,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (refreshLayout != null) {
-                            refreshLayout.o00O0oo0();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 };
@@ -691,7 +695,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         int bgResId = 0;
         String currentSkin = ActivityTracker.getInstance().getCurrentSkin();
         if (currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean nightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean nightMode = AdCounter.nightMap.get(adCode);
             boolean isNight = nightMode != null && nightMode;
 
             // 按天气类型选择背景图
@@ -762,7 +766,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else if (currentSkin.equals(StringDecoder.decode("")) ||
                 currentSkin.equals(StringDecoder.decode("")) ||
                 currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean currentNightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean currentNightMode = AdCounter.nightMap.get(adCode);
 
             // 夜晚模式和天气都没变时不重复刷新
             if (currentNightMode != null && currentNightMode == lastNight &&
@@ -780,7 +784,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             weatherLottie.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (currentSkin.equals(StringDecoder.decode("")) ||
                 currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean currentNightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean currentNightMode = AdCounter.nightMap.get(adCode);
             if (currentNightMode != null && currentNightMode == lastNight &&
                     (pageData != null && pageData.realTimeWeather.getWeatherType().equals(type))) {
                 // 如果夜晚模式没变，且天气相同，则不刷新
@@ -798,12 +802,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             bgImage.setLayoutParams(lp);
 
             weatherLottieBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            List<Integer> imageRes = variantService.ooOO0O0(type, adCode);
+            List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
         } else if (currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean currentNightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean currentNightMode = AdCounter.nightMap.get(adCode);
             if (currentNightMode != null && currentNightMode == lastNight &&
                     (pageData != null && pageData.realTimeWeather.getWeatherType().equals(type))) {
                 // 如果夜晚模式没变，且天气相同，则不刷新
@@ -820,12 +824,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             lp.height = PxUtils.dip2px(800);
             bgImage.setLayoutParams(lp);
 
-            List<Integer> imageRes = variantService.ooOO0O0(type, adCode);
+            List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
         } else if (currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean currentNightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean currentNightMode = AdCounter.nightMap.get(adCode);
             if (currentNightMode != null && currentNightMode == lastNight &&
                     (pageData != null && pageData.realTimeWeather.getWeatherType().equals(type))) {
                 // 如果夜晚模式没变，且天气相同，则不刷新
@@ -837,14 +841,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             bgImage.setLayoutParams(lp);
             lastNight = currentNightMode;
 
-            List<Integer> imageRes = variantService.ooOO0O0(type, adCode);
+            List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
             ActivityTracker.updateStatusBar(requireActivity(), !lastNight);
         } else if (currentSkin.equals(StringDecoder.decode(""))) {
             // 背景图
-            List<Integer> imageRes = variantService.ooOO0O0(type, adCode);
+            List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
@@ -856,14 +860,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             bgImage.setLayoutParams(lp);
             bgImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (currentSkin.equals(StringDecoder.decode(""))) {
-            Boolean currentNightMode = AdCounter.nightModeMap.get(adCode);
+            Boolean currentNightMode = AdCounter.nightMap.get(adCode);
             if (currentNightMode != null && currentNightMode == lastNight &&
                     (pageData != null && pageData.realTimeWeather.getWeatherType().equals(type))) {
                 // 如果夜晚模式没变，且天气相同，则不刷新
                 return;
             }
 
-            List<Integer> imageRes = variantService.ooOO0O0(type, adCode);
+            List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
@@ -892,7 +896,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isNeedAnimation) {
             if (animationUrl != null) {
                 if (!lastAnimation.equals(animationUrl)) {
-                    weatherLottieBg.ooOO0O0();
+                    weatherLottieBg.cancelAnimation();
                     weatherLottieBg.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -900,7 +904,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottieBg.setAnimation(animationUrl);
                         }
-                        weatherLottieBg.o0OOo0oO();
+                        weatherLottieBg.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -912,7 +916,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else {
             if (animationUrl != null) {
                 if (!lastAnimation.equals(animationUrl)) {
-                    weatherLottie.ooOO0O0();
+                    weatherLottie.cancelAnimation();
                     weatherLottie.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -920,7 +924,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottie.setAnimation(animationUrl);
                         }
-                        weatherLottie.o0OOo0oO();
+                        weatherLottie.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -46,6 +46,14 @@ class WeatherActivity : BaseLoadingActivity() {
                 .commitAllowingStateLoss()
     }
 
+    /** A city is known now (as after locating): the weather page shows, once. */
+    fun refreshWeather() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) !is WeatherFragment
+            && !TextUtils.isEmpty(LocationProvider.getCityName())) {
+            showWeatherFragment()
+        }
+    }
+
     companion object {
 
         const val REQUEST_NONE = 0

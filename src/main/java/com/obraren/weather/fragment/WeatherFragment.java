@@ -22,13 +22,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
-import com.google.common.collect.Iterators;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.location.bean.LocationModel;
@@ -64,7 +64,6 @@ import unnamed.AdCounter;
 import unnamed.AdStateEvent;
 import unnamed.BackButtonListener;
 import unnamed.BackRunnable;
-import unnamed.CalendarClickListener;
 import unnamed.CityListChangedEvent;
 import unnamed.CityObserver;
 import unnamed.CityPreferenceStore;
@@ -91,13 +90,12 @@ import unnamed.SchedulerProvider;
 import unnamed.SettingsStore;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
 import unnamed.TaskQueue;
 import unnamed.TipObserver;
 import unnamed.TitleRunnable;
 import unnamed.TvLocationEvent;
 import unnamed.WeatherIconHelper;
-import unnamed.WeatherListener;
+import unnamed.OnCityListLoadedListener;
 import unnamed.WeatherLiveDataHub;
 import unnamed.WeatherObserver;
 import unnamed.WeatherTipHelper;
@@ -193,7 +191,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void initView() {
         firstResume = true;
         FragmentActivity activity = getHostActivity();
-        weatherViewModel = ViewModelProviders.of(activity, ViewModelFactory.create(activity.getApplication())).get(WeatherViewModel.class);
+        weatherViewModel = new ViewModelProvider(activity, ViewModelFactory.getInstance(activity.getApplication())).get(WeatherViewModel.class);
         viewAdd = rootView.findViewById(R.id.view_add);
         llSetting = rootView.findViewById(R.id.ll_setting);
         ivLlSetting = rootView.findViewById(R.id.iv_ll_setting);
@@ -229,6 +227,8 @@ public class WeatherFragment extends OubinBaseFragment {
         floatAd3 = rootView.findViewById(R.id.floatAdview3);
         llCityName = rootView.findViewById(R.id.ll_cityName);
         lottiePositioning = rootView.findViewById(R.id.lottie_positioning_successful);
+        // its animation is named by a hidden string, so its file is not here: a missing one shows nothing
+        lottiePositioning.setFailureListener(error -> { });
         ivLoading = rootView.findViewById(R.id.iv_loading);
         tvCityName = rootView.findViewById(R.id.tv_cityName);
         tvUpdateTime = rootView.findViewById(R.id.tv_updateTime);
@@ -308,7 +308,8 @@ public class WeatherFragment extends OubinBaseFragment {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                String url = StringHelper2.checkAndReturnSecond("", "");
+                ActivityTracker.track(StringDecoder.decode(""));
+                String url = StringDecoder.decode("");
                 ActivityTracker.openUrl(url, getContext());
 
                 EventTracker.track(
@@ -330,13 +331,14 @@ public class WeatherFragment extends OubinBaseFragment {
 
         rlNotLocation.setOnClickListener(DialogDismissListener.instance);
 
-        Iterators.O0000O0(flCityLocation)
-                .oo0OO0Oo(2L, TimeUnit.SECONDS)
-                .ooOO0O0(SchedulerProvider.io())
-                .oO00OoO0(new LocationSubscriber(this));
+        RxView.clicks(flCityLocation)
+                .throttleFirst(2L, TimeUnit.SECONDS)
+                .observeOn(SchedulerProvider.io())
+                .subscribe(new LocationSubscriber(this));
 
         backButtonNews.setOnClickListener(new BackButtonListener(this));
-        rlCalendar.setOnClickListener(new CalendarClickListener(this));
+        // the calendar entry opens the calendar page (CalendarClickListener is the calendar tab's own)
+        rlCalendar.setOnClickListener(view -> ARouter.getInstance().build(StringDecoder.decode("")).navigation());
 
         WeatherLiveDataHub.getInstance().getLiveData(StringDecoder.decode("")).observe(this, new ModeObserver(this));
         LiveDataBus.observeString(StringDecoder.decode(""), this, new WeatherObserver(this));
@@ -350,8 +352,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public MainSectionsPagerAdapter pagerAdapter;
-    public final WeatherListener weatherListener = new WeatherListener() {
-    };
+    public final CityListHandler weatherListener = new CityListHandler(this);
 
     public final Runnable pagerSetupTask = new Runnable() {
         @Override
@@ -442,7 +443,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public final boolean isLocationDisabled() {
-        if (ivLocation == null) {
+        if (ivLocation == null || rlNotLocation == null) {
             return true;
         }
         if (currentPosition == 0 && (!NetworkHelper.isNetworkAvailable() || !NetworkHelper.isLocationEnabled(requireActivity()))) {
@@ -494,7 +495,7 @@ public class WeatherFragment extends OubinBaseFragment {
             ivLoading.setVisibility(View.INVISIBLE);
             lottiePositioning.setVisibility(View.VISIBLE);
             lottiePositioning.setAnimation(StringDecoder.decode(""));
-            lottiePositioning.o0OOo0oO();
+            lottiePositioning.playAnimation();
             tvCityName.setText(StringDecoder.decode(""));
 
             new Handler().postDelayed(new DelayedRefreshTask(this), 1500);
@@ -513,7 +514,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void getLaunchStatus(LaunchEvent launchEvent) {
         launchDone = true;
         if (needNavigate) {
-            if (!ActivityTracker.getInstance().getCurrentName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getCurrentName().equals(StringDecoder.decode(""))) {
+            if (!ActivityTracker.getInstance().getTopActivityName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getTopActivityName().equals(StringDecoder.decode(""))) {
 
                 ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
             } else {
@@ -577,15 +578,15 @@ public class WeatherFragment extends OubinBaseFragment {
      * 更新View颜色
      */
     public void applyThemeColors(boolean light) {
-        boolean useCityTheme = AccountNavigator.getCurrentAccount().equals(StringDecoder.decode("")) || AccountNavigator.getCurrentAccount().equals(StringDecoder.decode(""));
+        boolean useCityTheme = AccountNavigator.getMode().equals(StringDecoder.decode("")) || AccountNavigator.getMode().equals(StringDecoder.decode(""));
         if (useCityTheme) {
-            light = AdCounter.cityFlags.get(cityCode) == Boolean.TRUE;
+            light = AdCounter.nightMap.get(cityCode) == Boolean.TRUE;
             if (viewTitleBg.getAlpha() > 0.5) {
                 light = true;
             }
         }
 
-        if (AccountNavigator.getCurrentAccount().equals(StringDecoder.decode("")) || AccountNavigator.getCurrentAccount().equals(StringDecoder.decode("")) || AccountNavigator.getCurrentAccount().equals(StringDecoder.decode(""))) {
+        if (AccountNavigator.getMode().equals(StringDecoder.decode("")) || AccountNavigator.getMode().equals(StringDecoder.decode("")) || AccountNavigator.getMode().equals(StringDecoder.decode(""))) {
             lightTheme = light;
             ActivityTracker.applyStatusBar(requireActivity(), light);
             Resources resources = getResources();
@@ -749,8 +750,8 @@ public class WeatherFragment extends OubinBaseFragment {
      */
     public void onCityChanged(String localCityName, String code, String cityTemp, String
             currentWeatherTip, String tip, int position) {
-        Boolean newCityFlag = AdCounter.cityFlags.get(code);
-        Boolean oldCityFlag = AdCounter.cityFlags.get(cityCode);
+        Boolean newCityFlag = AdCounter.nightMap.get(code);
+        Boolean oldCityFlag = AdCounter.nightMap.get(cityCode);
         boolean bothFlagsFalse = newCityFlag != null && oldCityFlag != null && !newCityFlag && !oldCityFlag;
 
         if (RequestController.instance == null) {
@@ -985,9 +986,41 @@ public class WeatherFragment extends OubinBaseFragment {
         } else {
             tvUpdateTime.setVisibility(View.VISIBLE);
         }
-        StringBuilder sb = StringHelper2.newBuilderWith(info);
+        StringBuilder sb = new StringBuilder(info);
         sb.append(StringDecoder.decode(""));
         tvUpdateTime.setText(sb.toString());
     }
 
+    /** Whether the last city is shown after the list loads (as after adding a city). */
+    public Boolean selectLastCity = false;
+
+    public static WeatherViewModel getWeatherViewModel(WeatherFragment fragment) {
+        return fragment.weatherViewModel;
+    }
+
+    /** The answer to loadCityList: the view model fills the pages through the fragment. */
+    public static class CityListHandler implements OnCityListLoadedListener {
+        public final WeatherFragment fragment;
+
+        public CityListHandler(WeatherFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** The page at the top again: the title bar and news panel as normal. */
+    public void enterNormalState() {
+        hideNewsPanel();
+    }
+
+    /** The page scrolled down into the news: the back panel shows. */
+    public void enterScrolledState() {
+        showBackPanel();
+    }
+
+    /** The title bar darkens as a city page scrolls (offset in pixels). */
+    public void updateScrollPosition(int offset) {
+        if (viewTitleBg != null) {
+            viewTitleBg.setAlpha(Math.min(1f, offset / (300f * getResources().getDisplayMetrics().density)));
+        }
+    }
 }

@@ -18,6 +18,7 @@ import unnamed.AdLoader
 import unnamed.AdLoaderBuilder
 import unnamed.DelayedTaskRunner
 import unnamed.FloatAdViewTask
+import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 
 class FloatAdView2 constructor(
@@ -140,4 +141,9 @@ class FloatAdView2 constructor(
         adLoader.load(null)
     }
 
+    /** Stops refreshing the ad while the page is away. */
+    fun pause() {
+        removeCallbacks(refreshTask)
+        MainThreadExecutor.remove(refreshTask)
+    }
 }

@@ -13,7 +13,6 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.fragment.WeatherFragment;
-import com.obraren.weather.fragment.WeatherFragment$CityListHandler;
 import com.obraren.weather.model.bean.CityInfoBean;
 
 import java.util.ArrayList;
@@ -64,8 +63,8 @@ public class WeatherViewModel extends ViewModel {
 
     public void loadCityList(OnCityListLoadedListener listener) {
         List arrayList = new ArrayList();
-        AppContextHolder.ensureInitialized();
-        CityRepository.getInstance(AppContextHolder.INSTANCE.provider.getContext()).loadCities(new CityListLoadCallback(arrayList, listener));
+        AppContextHolder.ensureInstance();
+        CityRepository.getInstance(AppContextHolder.getInstance().provider.getContext()).loadCities(new CityListLoadCallback(arrayList, listener));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -81,7 +80,7 @@ public class WeatherViewModel extends ViewModel {
         }
 
         @Override
-        public void onError(String str) {
+        public void onError2(String str) {
             resetLiveData(WeatherViewModel.this);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -103,8 +102,8 @@ public class WeatherViewModel extends ViewModel {
                 }
                 if (this.callback != null) {
                     List list2 =  this.cityList;
-                    WeatherFragment$CityListHandler handler = (WeatherFragment$CityListHandler) this.callback;
-                    if (!handler.this$0.isAdded()) {
+                    WeatherFragment.CityListHandler handler = (WeatherFragment.CityListHandler) this.callback;
+                    if (!handler.fragment.isAdded()) {
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
                         }
@@ -114,28 +113,28 @@ public class WeatherViewModel extends ViewModel {
                             locationModel.setProvince(((CityInfoBean) list2.get(0)).getProvince());
                             locationModel.setCity(((CityInfoBean) list2.get(0)).getDistrictcn());
                             locationModel.setDistrict(((CityInfoBean) list2.get(0)).getNamecn());
-                            WeatherFragment.getWeatherViewModel(handler.this$0).reportLocation(locationModel, StringDecoder.decode(""), StringDecoder.decode(""));
-                            handler.this$0.needNavigate = false;
+                            WeatherFragment.getWeatherViewModel(handler.fragment).reportLocation(locationModel, StringDecoder.decode(""), StringDecoder.decode(""));
+                            handler.fragment.needNavigate = false;
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
                             WeatherFragment.cityList = list2;
-                            Boolean selectLastCity = handler.this$0.selectLastCity;
+                            Boolean selectLastCity = handler.fragment.selectLastCity;
                             for (int i = 0; i < 10; i++) {}
                             if (selectLastCity) {
                                 WeatherFragment.currentPosition = WeatherFragment.cityList.size() - 1;
                             }
-                            handler.this$0.setupCityFragments(list2);
+                            handler.fragment.setupCityFragments(list2);
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
-                            boolean sideFlag = handler.this$0.sideFlag;
+                            boolean sideFlag = handler.fragment.sideFlag;
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
                             if (sideFlag) {
                                 AppRouter.getInstance().update();
-                                handler.this$0.sideFlag = false;
+                                handler.fragment.sideFlag = false;
                                 for (int i = 0; i < 10; i++) {}
                                 LiveDataBus.getInstance().getChannel(StringDecoder.decode("")).postValue(null);
                             }
@@ -143,17 +142,17 @@ public class WeatherViewModel extends ViewModel {
                                 WeatherService.getInstance().fetchWeather(WeatherFragment.cityList.get(0).getCitycode(), null);
                             }
                         } else {
-                            handler.this$0.needNavigate = true;
+                            handler.fragment.needNavigate = true;
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
-                            boolean launchDone = handler.this$0.launchDone;
+                            boolean launchDone = handler.fragment.launchDone;
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");
                             }
                             if (launchDone) {
-                                AppContextHolder.ensureInitialized();
-                                ToastUtils.showSingleToast(AppContextHolder.INSTANCE.provider.getContext(), StringDecoder.decode(""));
+                                AppContextHolder.ensureInstance();
+                                ToastUtils.showSingleToast(AppContextHolder.getInstance().provider.getContext(), StringDecoder.decode(""));
                                 if (!StringDecoder.decode("").equals(ActivityTracker.getInstance().getTopActivityName())
                                         && !StringDecoder.decode("").equals(ActivityTracker.getInstance().getTopActivityName())) {
                                     ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();

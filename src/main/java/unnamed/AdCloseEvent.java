@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * EventBus event: an insert ad was closed.
+ */
+public class AdCloseEvent {
+
+}

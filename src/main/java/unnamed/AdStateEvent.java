@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * EventBus event: the home guide may show now.
+ */
+public class AdStateEvent {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * EventBus event: a city page refreshed itself on its timer.
+ */
+public class AutoRefreshEvent {
+
+}

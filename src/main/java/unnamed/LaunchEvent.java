@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * EventBus event: the launch flow is done.
+ */
+public class LaunchEvent {
+
+}

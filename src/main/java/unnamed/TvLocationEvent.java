@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * EventBus event: the located place's name changed.
+ */
+public class TvLocationEvent {
+
+}

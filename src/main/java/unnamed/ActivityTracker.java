@@ -33,6 +33,10 @@ import com.obraren.database.bean.CityInfo;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -134,6 +138,42 @@ public class ActivityTracker {
         BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
 
+    /** The app's card style; its name is a hidden string. */
+    public String getVariant() {
+        return StringDecoder.decode("");
+    }
+
+    /** The weather page's skin; its name is a hidden string. */
+    public String getCurrentSkin() {
+        return StringDecoder.decode("");
+    }
+
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void track(String event) {
+        EventTracker.track(event);
+    }
+
+    /** A yyyy-MM-dd date in the device's date format; other text as it is. */
+    public static String formatDate(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
+            return DateFormat.getDateInstance(DateFormat.MEDIUM).format(parsed);
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
     /** The signed-in user's token for requests; empty when signed out. */
     public static String authToken = "";
 
@@ -195,14 +235,6 @@ public class ActivityTracker {
         KeyboardUtils.hideSoftInput(view);
     }
 
-    public static void showView(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void hideView(View view) {
-        view.setVisibility(View.GONE);
-    }
-
     /** Stops an animation view and puts it back to its start. */
     public static void resetView(LottieAnimationView view) {
         view.cancelAnimation();
@@ -241,5 +273,31 @@ public class ActivityTracker {
 
     public static void setOnClickAction(View view, Runnable action) {
         view.setOnClickListener(v -> action.run());
+    }
+
+    /** The class name of the activity on top, empty when there is none. */
+    public String getTopActivityName() {
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        return top == null ? "" : top.getClass().getName();
+    }
+
+    /** Dark status bar icons on a light page, light ones on a dark page. */
+    public static void applyStatusBar(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, !light);
+    }
+
+    public static void updateStatusBar(Activity activity, boolean light) {
+        applyStatusBar(activity, light);
+    }
+
+    /** Opens a web address in the app's web page; an empty one opens nothing. */
+    public static void openUrl(String url, Context context) {
+        if (!TextUtils.isEmpty(url)) {
+            ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), url).navigation(context);
+        }
+    }
+
+    public static void logEvent(String event) {
+        EventTracker.track(event);
     }
 }

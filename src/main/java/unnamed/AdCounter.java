@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
 /**
  * App-wide flags of the ad and page flows.
  */
@@ -19,4 +21,24 @@ public class AdCounter {
 
     /** The city search or location was opened from the city manager. */
     public static boolean fromCityManager;
+
+    /** Per city name: whether it is night there now (from its sunrise and sunset). */
+    public static final Map<String, Boolean> nightMap = new HashMap<>();
+
+    /** Ads are blocked on the weather page. */
+    public static boolean adBlocked;
+
+    /** Insert ads closed on the weather page. */
+    public static int count;
+
+    /** The news mode (with its insert ad) shows on the weather page. */
+    public static boolean insertShown;
+
+    /** Insert ads may show on the city pages, and how many were shown of how many allowed. */
+    public static boolean isAdEnabled;
+    public static int showCount;
+    public static int adCount;
+
+    /** The page the user came from, for the reports. */
+    public static String pageSource = "";
 }

@@ -7,7 +7,8 @@ import com.blankj.utilcode.util.Utils;
 
 /**
  * Sounds a ringing alarm: keeps what it is reminding of and plays the device's alarm sound until
- * stopped.
+ * stopped. Also keeps whether the voice broadcast of the current city is ready to play; it is
+ * readied when the realtime header shows and again after the cities change.
  */
 public class AppRouter {
 
@@ -16,6 +17,7 @@ public class AppRouter {
     private Ringtone ringtone;
     public String remindText = "";
     public String remindKey = "";
+    public boolean ready;
 
     public static AppRouter getInstance() {
         return INSTANCE;
@@ -36,5 +38,18 @@ public class AppRouter {
             ringtone.stop();
             ringtone = null;
         }
+    }
+
+    public static void prepare() {
+        INSTANCE.ready = true;
+    }
+
+    public static void preload() {
+        prepare();
+    }
+
+    /** The cities changed: the broadcast has to be readied again. */
+    public void update() {
+        ready = false;
     }
 }

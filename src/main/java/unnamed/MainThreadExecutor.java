@@ -26,4 +26,8 @@ public class MainThreadExecutor {
     public static void schedule(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
+
+    public static void remove(Runnable task) {
+        handler.removeCallbacks(task);
+    }
 }

@@ -80,4 +80,5 @@ public class PreferenceHelper {
     public static void put(String key, String value) {
         putString(key, value);
     }
+
 }

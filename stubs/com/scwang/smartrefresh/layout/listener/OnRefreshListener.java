@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's refresh listener (not served).
+ * Stand-in of SmartRefreshLayout 1.x's refresh listener.
  */
 public interface OnRefreshListener {
     void onRefresh(@NonNull RefreshLayout refreshLayout);

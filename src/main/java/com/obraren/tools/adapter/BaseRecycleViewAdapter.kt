@@ -1,6 +1,7 @@
 package com.obraren.tools.adapter
 
 import android.view.ViewGroup
+
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -12,7 +13,13 @@ abstract class BaseRecycleViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vie
 
     fun currentItems(): List<T> = dataList
 
-    abstract fun itemIdAt(i: Int): Long
+    /** Replaces the list and shows it. */
+    fun setData(data: List<T>?) {
+        dataList = data ?: ArrayList()
+        notifyDataSetChanged()
+    }
+
+    open fun itemIdAt(i: Int): Long = i.toLong()
 
     abstract fun bindHolder(holder: RecyclerView.ViewHolder, i: Int)
 

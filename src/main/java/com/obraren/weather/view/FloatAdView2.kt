@@ -135,4 +135,10 @@ class FloatAdView2 constructor(
         adLoader.restart()
     }
 
+
+    /** Stops refreshing the ad while the page is away. */
+    fun pause() {
+        removeCallbacks(refreshTask)
+        MainThreadExecutor.remove(refreshTask)
+    }
 }

@@ -14,6 +14,9 @@ import java.util.Map;
  */
 public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
 
+    /** Whether null is a value passed on (set by NullProtectedUnPeekLiveData). */
+    public boolean allowNullValue;
+
     private int version;
     private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 

@@ -8,6 +8,9 @@ import com.obraren.tool.network.response.IResponse;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -101,4 +104,18 @@ public class RequestBuilder {
         return volleyClient;
     }
 
+    /** Sends the request; the callback gets the answer, or null when the request fails. */
+    public <T> void setCallback(Function1<T, Unit> callback) {
+        execute(new IResponse<T>() {
+            @Override
+            public void onSuccess(T result) {
+                callback.invoke(result);
+            }
+
+            @Override
+            public void onFailure(String errorCode, String errorMsg) {
+                callback.invoke(null);
+            }
+        });
+    }
 }

@@ -36,7 +36,8 @@ public class WeatherNotification {
     public RemoteViews remoteViews;
 
     public static final String notificationTagText = EmptyStrings.emptyHint;
-    public static final int notificationId = Integer.parseInt(notificationTagText) + 100000;
+    // The tag is empty, which parseInt refuses: the id counts it as 0.
+    public static final int notificationId = (notificationTagText.isEmpty() ? 0 : Integer.parseInt(notificationTagText)) + 100000;
 
     public final NotificationManager notificationManager;
 

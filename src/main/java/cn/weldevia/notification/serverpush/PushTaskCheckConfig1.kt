@@ -2,8 +2,10 @@ package cn.weldevia.notification.serverpush
 
 import cn.weldevia.notification.serverpush.bean.PushConfig
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import java.text.ParseException
 import java.util.Date
+import unnamed.CodeHelpers
 
 /**
  * 推送检查配置回调：判断是否在有效时间段内，加载图片后发送推送
@@ -30,14 +32,14 @@ internal class PushTaskCheckConfig1(private val task: PushTask) : (List<PushConf
                         val pushInfo = "${LogTags.decode("")}${pushConfig}\n\n"
 
                         // 加载消息大图
-                        ImageLoader.with(Utils.getApp()).asBitmap().load(pushConfig.imageUrl)
+                        Glide.with(Utils.getApp()).asBitmap().load(pushConfig.imageUrl)
 
                         // 发送推送
                         PushTask.sendPush(task, pushConfig)
                     }
                 } catch (e: ParseException) {
                     // 时间解析失败
-                    LayoutInflaterFactory.builder("").append(LogTags.decode("")).append(pushConfig).append("\n\n").toString()
+                    CodeHelpers.newBuilder("").append(LogTags.decode("")).append(pushConfig).append("\n\n").toString()
                 }
             }
         }

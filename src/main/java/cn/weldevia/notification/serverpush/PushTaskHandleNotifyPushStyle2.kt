@@ -2,6 +2,7 @@ package cn.weldevia.notification.serverpush
 
 import cn.weldevia.notification.serverpush.bean.PushBehaviorCache
 import cn.weldevia.notification.serverpush.bean.PushConfig
+import unnamed.MainThreadExecutor
 
 /**
  * 通知栏推送样式处理回调：投递通知消息
@@ -12,6 +13,6 @@ internal class PushTaskHandleNotifyPushStyle2(
 ) : (PushBehaviorCache) -> Unit {
     override fun invoke(cache: PushBehaviorCache) {
         val config = pushConfig
-        DelayedTaskRunner.post { NotificationSender.send(task.context, config, cache, "", "", "") }
+        MainThreadExecutor.post { NotificationSender.send(task.context, config, cache, "", "", "") }
     }
 }

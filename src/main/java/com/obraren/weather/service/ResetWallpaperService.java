@@ -17,15 +17,16 @@ import com.obraren.weather.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AppContextHolder;
 import unnamed.FingerToastConsumer;
 import unnamed.MainThreadExecutor;
 import unnamed.StringDecoder;
 import unnamed.WallpaperDrawTask;
-import unnamed.l52;
-import unnamed.o52;
-import unnamed.r82;
-import unnamed.z42;
 
 public class ResetWallpaperService extends WallpaperService {
 
@@ -33,7 +34,7 @@ public class ResetWallpaperService extends WallpaperService {
 
     public volatile boolean destroyed = false;
 
-    public o52 weatherDisposable;
+    public Disposable weatherDisposable;
 
     public Bitmap wallpaperBitmap;
 
@@ -48,12 +49,12 @@ public class ResetWallpaperService extends WallpaperService {
         super.onCreate();
         LogUtils.d(getLogTag(), StringDecoder.decode(""));
         AppContextHolder.getInstance();
-        AppContextHolder appContextHolder = AppContextHolder.Holder.INSTANCE;
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(appContextHolder.getContext());
+        AppContextHolder appContextHolder = AppContextHolder.instance;
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(appContextHolder.provider.getContext());
         wallpaperBitmap = ((BitmapDrawable) wallpaperManager.getDrawable()).getBitmap();
 
         AppContextHolder.getInstance();
-        fingerView = LayoutInflater.from(appContextHolder.getContext()).inflate(R.layout.toast_finger, null);
+        fingerView = LayoutInflater.from(appContextHolder.provider.getContext()).inflate(R.layout.toast_finger, null);
         fingerAnimView = (LottieAnimationView) fingerView.findViewById(R.id.finger);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -142,7 +143,7 @@ public class ResetWallpaperService extends WallpaperService {
                         }
                         if (!drawn) {
                             drawn = true;
-                            MainThreadExecutor.execute(new WallpaperDrawTask(this, canvas));
+                            MainThreadExecutor.post(new WallpaperDrawTask(this, canvas));
                         }
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
@@ -156,10 +157,11 @@ public class ResetWallpaperService extends WallpaperService {
             }
 
             if (isPreview() && visible) {
-                z42.o0o00OO0(0L, 2100L,
-                        TimeUnit.MILLISECONDS, r82.oO00Oo0)
-                        .oOOooooO(r82.ooOO0O0)
-                        .ooOO0O0(l52.o0o00OO0())
+                // Kept, so that hiding the preview stops the hint.
+                weatherDisposable = Observable.interval(0L, 2100L,
+                        TimeUnit.MILLISECONDS, Schedulers.computation())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FingerToastConsumer(ResetWallpaperService.this));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -175,8 +177,7 @@ public class ResetWallpaperService extends WallpaperService {
                 if (toast != null) {
                     toast.cancel();
                     toast = null;
-                    fingerAnimView.ooOO0O0();
-                    fingerAnimView.oOo00oO.oooooO0o();
+                    fingerAnimView.cancelAnimation();
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -187,6 +188,9 @@ public class ResetWallpaperService extends WallpaperService {
             }
         }
 
+        public ResetWallpaperService getService() {
+            return ResetWallpaperService.this;
+        }
     }
 
     public static boolean requireFlag(ResetWallpaperService service, boolean flag) {

@@ -1,10 +1,10 @@
 package com.obraren.weather.smartnotify
 
 import androidx.lifecycle.viewModelScope
-import com.obraren.weather.model.bean.Forecast15DayBean
+import com.obraren.tools.bean.WForecast15DayBean as Forecast15DayBean
 import kotlinx.coroutines.launch
 import unnamed.SmartEntity
-import unnamed.WeatherApi
+import unnamed.WeatherService
 import unnamed.fromJson
 
 // Uses the forecast cached on the entity if present, otherwise requests it by city code
@@ -20,8 +20,8 @@ fun SmartNotifyViewModel.getWeatherInfoByCityCode(
             if (data.isNullOrEmpty()) {
                 val callback = ResponseCallback(error, this@getWeatherInfoByCityCode, smartEntity, success)
 
-                val api = WeatherApi.getInstance()
-                api.requestWeather(smartEntity.cityCode, callback)
+                val api = WeatherService.getInstance()
+                api.getGeneralWeather(smartEntity.cityCode, null, null, callback)
 
             } else {
                 success?.invoke(data)

@@ -3,12 +3,13 @@ package com.obraren.weather.smartnotify
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.obraren.tool.network.response.IResponse
-import com.obraren.weather.model.bean.Forecast15DayBean
+import com.obraren.tools.bean.WForecast15DayBean as Forecast15DayBean
+import com.obraren.weather.model.bean.GeneralWeatherBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SmartEntity
-import unnamed.SmartEntityRepository
+import unnamed.SmartNotifyStore
 import unnamed.fromJson
 import unnamed.json
 
@@ -17,7 +18,7 @@ class ResponseCallback(
     private val model: SmartNotifyViewModel,
     private val smartEntity: SmartEntity,
     private val success: ((ArrayList<Forecast15DayBean>?) -> Unit)?
-) : IResponse {
+) : IResponse<GeneralWeatherBean?> {
     override fun onFailure(code: String?, msg: String?) {
         error?.invoke()
         if (Math.floorDiv(12, 10) < 0) {
@@ -25,13 +26,13 @@ class ResponseCallback(
         }
     }
 
-    override fun onSuccess(data: Any?) {
-        val list = data as List<Forecast15DayBean>?
+    override fun onSuccess(data: GeneralWeatherBean?) {
+        val list = data?.forecast15DayWeathers
         model.viewModelScope.launch(Dispatchers.IO) {
             // Cache the fetched forecast on the entity before handing it back on the main thread
             val jsonResult: String? = list.json()
             smartEntity.weatherData = jsonResult
-            SmartEntityRepository.saveEntity(smartEntity)
+            SmartNotifyStore.saveEntity(smartEntity)
             withContext(Dispatchers.Main) {
                 success?.invoke(jsonResult?.fromJson<ArrayList<Forecast15DayBean>>())
                 for (i in 0..9) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SmartEntity
-import unnamed.SmartEntityRepository
+import unnamed.SmartNotifyStore
 
 class SmartNotifyViewModel(application: Application) : AndroidViewModel(application) {
     val result: MutableLiveData<Pair<Boolean, List<SmartEntity>?>> = MutableLiveData()
@@ -25,7 +25,7 @@ class SmartNotifyViewModel(application: Application) : AndroidViewModel(applicat
             val data = withContext(Dispatchers.IO) {
                 var tempResult: List<SmartEntity>? = null
                 try {
-                    val smartEntityRepository = SmartEntityRepository.getDatabase()
+                    val smartEntityRepository = SmartNotifyStore.getDatabase()
                     smartEntityRepository?.localDao()?.let { dao ->
                         tempResult = dao.getAllEntities()
                     }

@@ -1,0 +1,125 @@
+package com.quavafen.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import cn.weldevia.notification.serverpush.PushTask;
+import cn.weldevia.notification.serverpush.PushTaskCheckConfig1;
+import cn.weldevia.notification.serverpush.bean.PushBehaviorCache;
+import cn.weldevia.notification.serverpush.bean.PushConfig;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.weather.R;
+import com.obraren.weather.smartnotify.FetchWeatherInfoKt;
+import com.obraren.weather.smartnotify.SmartNotifyViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import unnamed.PrefKeys;
+import unnamed.SmartEntity;
+import unnamed.SmartNotifyStore;
+import unnamed.WeatherNotification;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotifyWidgetTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Backend.start();
+    }
+
+    @Test
+    public void smartNotifyKeepsCardsFetchesTheirForecastAndDeletes() throws Exception {
+        SmartEntity shanghai = new SmartEntity(null, "310100", "上海", 2, null);
+        SmartNotifyStore.insert(shanghai);
+        SmartNotifyStore.insert(new SmartEntity(null, "110100", "北京", 1, null));
+        SmartNotifyViewModel viewModel = new SmartNotifyViewModel(app);
+
+        viewModel.requestData(true);
+        Backend.await(() -> viewModel.getResult().getValue() != null);
+        assertEquals(2, viewModel.getResult().getValue().getSecond().size());
+
+        AtomicReference<ArrayList<WForecast15DayBean>> days = new AtomicReference<>();
+        FetchWeatherInfoKt.getWeatherInfoByCityCode(viewModel, shanghai, list -> {
+            days.set(list);
+            return Unit.INSTANCE;
+        }, null);
+        // the first request of a run can take longer than one wait
+        for (int i = 0; i < 3 && days.get() == null; i++) {
+            Backend.await(() -> days.get() != null);
+        }
+        assertEquals(LocalDate.now().toString(), days.get().get(1).date);
+        // the forecast is kept with the card
+        String kept = SmartNotifyStore.getDatabase().localDao().getAllEntities().get(0).getWeatherData();
+        assertTrue(kept.contains(LocalDate.now().toString()));
+
+        SmartNotifyStore.getDatabase().localDao().delete(shanghai);
+        viewModel.requestData(true);
+        Backend.await(() -> viewModel.getResult().getValue().getSecond().size() == 1);
+        assertEquals("北京", viewModel.getResult().getValue().getSecond().get(0).getCityName());
+    }
+
+    @Test
+    public void theOngoingNotificationLoadsNowButItsHiddenServiceNameKeepsItFromBeingPosted() {
+        app.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("", true)
+                .putString(PrefKeys.KEY_WEATHER, "{\"currentWeather\":{\"city\":\"上海\",\"temperature\":\"21\","
+                        + "\"skycon\":\"晴\",\"skyconType\":\"CLEAR_DAY\",\"min\":15,\"max\":24,\"aqi\":40}}")
+                .commit();
+        WeatherNotification notification = WeatherNotification.getInstance();
+        assertEquals(100000, WeatherNotification.notificationId);
+
+        try {
+            notification.refresh();
+            fail("the notification service's name is hidden, so there is no manager to post with");
+        } catch (NullPointerException expected) {
+            assertNull(notification.notificationManager);
+        }
+        assertEquals(R.layout.layout_notifaication_remoteview_normal2, notification.remoteViews.getLayoutId());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, Shadows.shadowOf(manager).size());
+    }
+
+    @Test
+    public void aServerPushGoesOutOnlyInItsTimeWindow() {
+        PushTask task = new PushTask(app);
+        PushConfig now = new PushConfig(3, "00:00", "24:00", null, 2);
+        PushConfig over = new PushConfig(4, "00:00", "00:00", null, 2);
+        PushConfig notByTime = new PushConfig(11, "00:00", "24:00", null, 2);
+
+        new PushTaskCheckConfig1(task).invoke(Arrays.asList(now, over, notByTime));
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertNotNull(Shadows.shadowOf(manager).getNotification(3));
+        assertEquals(1, new PushBehaviorCache(app, 3).getPushCount());
+    }
+}

@@ -9,7 +9,11 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.weldevia.notification.serverpush.PushTask;
 import cn.weldevia.notification.serverpush.PushTaskCheckConfig1;
@@ -17,17 +21,20 @@ import cn.weldevia.notification.serverpush.bean.PushBehaviorCache;
 import cn.weldevia.notification.serverpush.bean.PushConfig;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
 import com.obraren.weather.smartnotify.FetchWeatherInfoKt;
 import com.obraren.weather.smartnotify.SmartNotifyViewModel;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -37,6 +44,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import unnamed.AppDatabase2;
+import unnamed.CityRepository;
 import unnamed.PrefKeys;
 import unnamed.SmartEntity;
 import unnamed.SmartNotifyStore;
@@ -121,5 +130,44 @@ public class NotifyWidgetTest {
         assertEquals(1, shown.size());
         assertNotNull(Shadows.shadowOf(manager).getNotification(3));
         assertEquals(1, new PushBehaviorCache(app, 3).getPushCount());
+    }
+
+    @Test
+    public void theWeatherWidgetShowsTheFirstSavedCitysWeather() throws Exception {
+        // the provider comes into the build with WidgetModel's location manager (ConfigManager2)
+        Class<? extends AppWidgetProvider> provider;
+        try {
+            provider = Class.forName("com.obraren.weather.appwidgets.WeatherWidgetProvider4x1")
+                    .asSubclass(AppWidgetProvider.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return;
+        }
+        AppDatabase2.instance = null;
+        CityRepository.instance = null;
+        AtomicReference<CityInfo> saved = new AtomicReference<>();
+        CityRepository.getInstance(app).addCity("310100", "上海市", "上海", "上海", false, new CityRepository.CityInfoCallback() {
+            @Override
+            public void onSuccess(CityInfo city) {
+                saved.set(city);
+            }
+
+            @Override
+            public void onError3(String msg) {
+            }
+        });
+        Backend.await(() -> saved.get() != null);
+
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(provider, cn.dallanor.widget.R.layout.widget_weather_4x1);
+        for (int i = 0; i < 3; i++) {
+            Backend.await(() -> text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city).length() > 0);
+        }
+        assertEquals("上海", text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city));
+        assertTrue(text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_temperature).endsWith("°"));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

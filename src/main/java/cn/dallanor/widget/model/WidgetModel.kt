@@ -10,9 +10,9 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import kotlin.jvm.JvmStatic
 import unnamed.CityRepository
 import unnamed.ConfigManager2
-import unnamed.ConfigUtils
+import unnamed.DebugSwitch
 import unnamed.LocationCache
-import unnamed.LocationCallback
+import unnamed.LocationCallback3
 import unnamed.StringDecoder
 
 object WidgetModel {
@@ -22,12 +22,12 @@ object WidgetModel {
     @JvmField var cachedPage: WPageDataBean? = null
     @JvmField var lastFetchTime = 0L
 
-    @JvmField val REALTIME_CACHE_TIME = if (ConfigUtils.isDebugMode()) 30000 else 900000
+    @JvmField val REALTIME_CACHE_TIME = if (DebugSwitch.isDebug()) 30000 else 900000
 
     @JvmField var currentCity: CityInfo? = null
     @JvmField var lastLocateTime = 0L
 
-    @JvmField val LOCATE_INTERVAL = if (ConfigUtils.isDebugMode()) 30000 else 30 * 60 * 1000
+    @JvmField val LOCATE_INTERVAL = if (DebugSwitch.isDebug()) 30000 else 30 * 60 * 1000
 
     fun getWeatherDrawable(weatherKey: String, nightMode: Boolean): Int {
         return when (weatherKey) {
@@ -111,7 +111,7 @@ object WidgetModel {
                 && hasPermission
         if (needLocate) {
             try {
-                val locationListener = object : LocationCallback {
+                val locationListener = object : LocationCallback3 {
                     override fun onStart() {
                         queryCityList(context, callback)
                     }

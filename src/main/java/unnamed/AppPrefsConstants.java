@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.alibaba.fastjson.JSON;
+import com.obraren.location.bean.LocationModel;
 
 /**
  * The name and keys of the app's own preferences file.
@@ -14,5 +19,34 @@ public class AppPrefsConstants {
 
     public static boolean readLockEnabled(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(LOCK_KEY, false);
+    }
+
+    /** Whether the device is on a network now. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** When the weather was last refreshed in the background. */
+    public static long getLastRefreshTime(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong("last_refresh_time", 0L);
+    }
+
+    public static void updateLastRefreshTime(Context context) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putLong("last_refresh_time", System.currentTimeMillis()).apply();
+    }
+
+    /** Keeps the latest location as JSON. */
+    public static void saveLocation(Context context, LocationModel model) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("last_location", JSON.toJSONString(model)).apply();
+    }
+
+    /** Keeps the current city's latest weather as JSON, where the ongoing notification reads it. */
+    public static void saveWeatherJson(Context context, String json) {
+        context.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(PrefKeys.KEY_WEATHER, json).apply();
     }
 }

@@ -10,8 +10,9 @@ import android.database.sqlite.SQLiteOpenHelper
  */
 object SmartNotifyStore {
 
+    @JvmField
     @Volatile
-    private var database: SmartNotifyDatabase? = null
+    var database: SmartNotifyDatabase? = null
 
     @JvmStatic
     fun getDatabase(): SmartNotifyDatabase? {

@@ -11,7 +11,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.smartnotify.FetchWeatherInfoKt;
 import com.obraren.weather.smartnotify.SmartNotifyViewModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +52,7 @@ import unnamed.CityRepository;
 import unnamed.PrefKeys;
 import unnamed.SmartEntity;
 import unnamed.SmartNotifyStore;
+import unnamed.WeatherEvent;
 import unnamed.WeatherNotification;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,8 @@ public class NotifyWidgetTest {
 
     @Test
     public void smartNotifyKeepsCardsFetchesTheirForecastAndDeletes() throws Exception {
+        // a singleton; each test has a new app and data folder
+        SmartNotifyStore.database = null;
         SmartEntity shanghai = new SmartEntity(null, "310100", "上海", 2, null);
         SmartNotifyStore.insert(shanghai);
         SmartNotifyStore.insert(new SmartEntity(null, "110100", "北京", 1, null));
@@ -143,6 +149,42 @@ public class NotifyWidgetTest {
             Assume.assumeNoException(e);
             return;
         }
+        saveShanghai();
+
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(provider, cn.dallanor.widget.R.layout.widget_weather_4x1);
+        for (int i = 0; i < 3; i++) {
+            Backend.await(() -> text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city).length() > 0);
+        }
+        assertEquals("上海", text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city));
+        assertTrue(text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_temperature).endsWith("°"));
+    }
+
+    @Test
+    public void theRegularReceiverSavesTheFirstCitysWeatherForTheNotification() throws Exception {
+        // the receiver comes into the build with the location manager (ConfigManager2)
+        BroadcastReceiver receiver;
+        try {
+            receiver = (BroadcastReceiver) Class.forName("com.obraren.weather.receiver.WeatherRegularReceiver")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return;
+        }
+        saveShanghai();
+        EventBus.getDefault().removeAllStickyEvents();
+
+        // its actions are hidden, so empty: an empty action is "refresh now"
+        receiver.onReceive(app, new Intent(""));
+        for (int i = 0; i < 3; i++) {
+            Backend.await(() -> EventBus.getDefault().getStickyEvent(WeatherEvent.class) != null);
+        }
+        WeatherEvent event = EventBus.getDefault().getStickyEvent(WeatherEvent.class);
+        assertEquals(event.weather.toString(), app.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(PrefKeys.KEY_WEATHER, null));
+    }
+
+    private void saveShanghai() throws InterruptedException {
         AppDatabase2.instance = null;
         CityRepository.instance = null;
         AtomicReference<CityInfo> saved = new AtomicReference<>();
@@ -157,14 +199,6 @@ public class NotifyWidgetTest {
             }
         });
         Backend.await(() -> saved.get() != null);
-
-        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(provider, cn.dallanor.widget.R.layout.widget_weather_4x1);
-        for (int i = 0; i < 3; i++) {
-            Backend.await(() -> text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city).length() > 0);
-        }
-        assertEquals("上海", text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_city));
-        assertTrue(text(widgets.getViewFor(id), cn.dallanor.widget.R.id.widget_temperature).endsWith("°"));
     }
 
     private static String text(View view, int id) {

@@ -25,14 +25,14 @@ import unnamed.AppPrefsConstants;
 import unnamed.CityRepository;
 import unnamed.EventTracker;
 import unnamed.LocationCallback3;
-import unnamed.LocationStatusChecker;
+import unnamed.LocationStateChecker;
 import unnamed.PreferenceHelper;
 import unnamed.SettingsStore;
 import unnamed.StringDecoder;
 import unnamed.ConfigManager2;
 import unnamed.WeatherEvent;
 import unnamed.WeatherIconHelper;
-import unnamed.WeatherRepository;
+import unnamed.WeatherService;
 
 public class WeatherRegularReceiver extends BroadcastReceiver {
 
@@ -111,10 +111,10 @@ public class WeatherRegularReceiver extends BroadcastReceiver {
 			}
 			return;
 		} else if (!PermissionUtils.isGranted(StringDecoder.decode(""))
-				|| !LocationStatusChecker.isLocationEnabled(context)) {
+				|| !LocationStateChecker.isLocationAvailable(context)) {
 			//应用没有授予定位权限或者未打开定位开关，直接取第一个城市
 			AppContextHolder.getInstance();
-			CityRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext()).loadCities(new CityRepository.CityListCallback() {
+			CityRepository.getInstance(AppContextHolder.instance.provider.getContext()).loadCities(new CityRepository.CityListCallback() {
 				@Override
 				public void onSuccess(List<CityInfo> cityList) {
 					if (cityList != null && cityList.size() > 0) {
@@ -204,7 +204,7 @@ public class WeatherRegularReceiver extends BroadcastReceiver {
 			String cityCode = city.getCityCode();
 			city.getLatitude();
 			city.getLongitude();
-			WeatherRepository.getInstance().requestWeather(cityCode, new IResponse<GeneralWeatherBean>() {
+			WeatherService.getInstance().getGeneralWeather(cityCode, null, null, new IResponse<GeneralWeatherBean>() {
 				@Override
 				public void onSuccess(GeneralWeatherBean result) {
 					if (null != result) {
@@ -229,7 +229,7 @@ public class WeatherRegularReceiver extends BroadcastReceiver {
 							}
 
 							AppContextHolder.getInstance();
-							AppPrefsConstants.saveWeatherJson(AppContextHolder.Holder.INSTANCE.getContext(), jsonObject.toString());
+							AppPrefsConstants.saveWeatherJson(AppContextHolder.instance.provider.getContext(), jsonObject.toString());
 							EventBus.getDefault().postSticky(new WeatherEvent(jsonObject));
 						} catch (JSONException e) {
 							e.printStackTrace();

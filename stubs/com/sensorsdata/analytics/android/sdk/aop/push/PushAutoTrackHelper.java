@@ -2,6 +2,9 @@ package com.sensorsdata.analytics.android.sdk.aop.push;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -20,5 +23,14 @@ public class PushAutoTrackHelper {
         } catch (JSONException ignored) {
         }
         SensorsDataAPI.sharedInstance().track("$AppPushNotify", properties);
+    }
+
+    public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("receiver", receiver.getClass().getName()).put("action", intent.getAction());
+        } catch (JSONException ignored) {
+        }
+        SensorsDataAPI.sharedInstance().track("$AppReceiveBroadcast", properties);
     }
 }

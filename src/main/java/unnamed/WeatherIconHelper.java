@@ -92,4 +92,15 @@ public class WeatherIconHelper {
     public static int getWeatherIcon(String weatherType, boolean night) {
         return weatherIcon(weatherType, night);
     }
+
+    /** An air-quality index given as text, as a whole number (0 when it is none); its level when asked. */
+    public static int parseAqi(String value, boolean level) {
+        int aqi;
+        try {
+            aqi = (int) Math.round(Double.parseDouble(value));
+        } catch (NumberFormatException e) {
+            aqi = 0;
+        }
+        return level ? ActivityTracker.aqiLevel(aqi) : aqi;
+    }
 }

@@ -3,9 +3,15 @@ package com.obraren.weather.smartnotify
 import unnamed.WeatherItem
 
 /**
- * The weather kinds smart notify can alert about.
+ * The kinds of alert a smart-notify card can give, as the type picker lists them.
  */
 object SmartNotifyManager {
+
     @JvmField
-    val cityList: MutableList<WeatherItem> = ArrayList()
+    val cityList = arrayListOf(
+        WeatherItem("空气质量", 1),
+        WeatherItem("降雨", 2),
+        WeatherItem("气温", 3),
+        WeatherItem("全部", 4)
+    )
 }

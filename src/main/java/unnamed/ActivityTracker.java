@@ -10,20 +10,35 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chaos.gtsthoro.R;
+import com.obraren.database.bean.CityInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
 
 /**
  * App-wide helpers: the current process, notification permission and air-quality levels.
@@ -123,6 +138,42 @@ public class ActivityTracker {
         BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
 
+    /** The app's card style; its name is a hidden string. */
+    public String getVariant() {
+        return StringDecoder.decode("");
+    }
+
+    /** The weather page's skin; its name is a hidden string. */
+    public String getCurrentSkin() {
+        return StringDecoder.decode("");
+    }
+
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void track(String event) {
+        EventTracker.track(event);
+    }
+
+    /** A yyyy-MM-dd date in the device's date format; other text as it is. */
+    public static String formatDate(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
+            return DateFormat.getDateInstance(DateFormat.MEDIUM).format(parsed);
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
     /** The signed-in user's token for requests; empty when signed out. */
     public static String authToken = "";
 
@@ -145,17 +196,108 @@ public class ActivityTracker {
         return String.valueOf(value);
     }
 
-    public static void showView(View view) {
-        view.setVisibility(View.VISIBLE);
+    /** Keeps a title bar clear of the status bar. */
+    public static void markView(View view) {
+        if (view != null) {
+            BarUtils.addMarginTopEqualStatusBarHeight(view);
+        }
     }
 
-    public static void hideView(View view) {
-        view.setVisibility(View.GONE);
+    /** The view model of a fragment. */
+    public static <T extends ViewModel> T getViewModel(Fragment fragment, Class<T> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    /** The name a kept city is shown by. */
+    public static String cityName(CityInfo city) {
+        return city.getName__cn();
+    }
+
+    /** The keyword of a search box's text, without spaces. */
+    public static String parse(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** Dark status bar icons when asked. */
+    public static void setStatusBarDarkFont(Activity activity, boolean darkFont) {
+        BarUtils.setStatusBarLightMode(activity, darkFont);
+    }
+
+    public static void setStatusBar(Activity activity, boolean darkIcons) {
+        track(activity, darkIcons);
+    }
+
+    public static void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        KeyboardUtils.hideSoftInput(view);
     }
 
     /** Stops an animation view and puts it back to its start. */
     public static void resetView(LottieAnimationView view) {
         view.cancelAnimation();
         view.setProgress(0f);
+    }
+
+    /** The app's look, set by the launch config; empty until one is set. */
+    public String styleName = "";
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+    /** Dark status-bar text on a light bar when light is true. */
+    public static void setStatusBarStyle(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, light);
+    }
+
+    public static <T> T parseObject(String text, Class<T> type) {
+        return JSON.parseObject(text, type);
+    }
+
+    /** Records an analytics event with its properties. */
+    public static void trackEvent(String event, JSONObject properties) {
+        EventTracker.track(event, properties.toString());
+    }
+
+    /** The fragment manager of the screen the context is, if it has one. */
+    public static FragmentManager getFragmentManager(Context context) {
+        return context instanceof FragmentActivity ? ((FragmentActivity) context).getSupportFragmentManager() : null;
+    }
+
+    public static LifecycleOwner getLifecycleOwner(Context context) {
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
+    }
+
+    public static void setOnClickAction(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
+    }
+
+    /** The class name of the activity on top, empty when there is none. */
+    public String getTopActivityName() {
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        return top == null ? "" : top.getClass().getName();
+    }
+
+    /** Dark status bar icons on a light page, light ones on a dark page. */
+    public static void applyStatusBar(Activity activity, boolean light) {
+        BarUtils.setStatusBarLightMode(activity, !light);
+    }
+
+    public static void updateStatusBar(Activity activity, boolean light) {
+        applyStatusBar(activity, light);
+    }
+
+    /** Opens a web address in the app's web page; an empty one opens nothing. */
+    public static void openUrl(String url, Context context) {
+        if (!TextUtils.isEmpty(url)) {
+            ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), url).navigation(context);
+        }
+    }
+
+    public static void logEvent(String event) {
+        EventTracker.track(event);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 /**
- * An ad listener that hears nothing unless a callback is overridden.
+ * An ad listener that hears nothing until a method is overridden; a show error goes to
+ * onAdShowFailed().
  */
-public abstract class AdEventListener implements IAdListener {
+public abstract class AdEventListener implements IAdListener2 {
 
     @Override
     public void onAdLoaded() {
@@ -20,7 +22,7 @@ public abstract class AdEventListener implements IAdListener {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdShowed() {
     }
 
     @Override
@@ -28,6 +30,27 @@ public abstract class AdEventListener implements IAdListener {
     }
 
     @Override
+    public void onAdShowFailed(ErrorInfo errorInfo) {
+        onAdShowFailed();
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
     public void onVideoFinish() {
+    }
+
+    @Override
+    public void onRewardFinish() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onStimulateSuccess() {
     }
 }

@@ -25,4 +25,9 @@ public final class ConfigUtils {
     public static boolean isFlagSet() {
         return flagSet;
     }
+
+    /** Whether the test switches show (the debug screen's switch). */
+    public static boolean isTestMode() {
+        return DebugSwitch.isDebug();
+    }
 }

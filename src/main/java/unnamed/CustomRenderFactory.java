@@ -1,9 +1,15 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.INativeAdRenderFactory;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.xm.ark.adcore.ad.data.result.NativeAd;
+import com.xm.ark.adcore.ad.view.style.INativeAdRender;
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 
 /**
- * The custom style of a page's native ad, for the ad position given.
+ * The custom style of a page's native ad, for the ad position given; the ad SDK's own render is
+ * used (no custom render).
  */
 public class CustomRenderFactory implements INativeAdRenderFactory {
 
@@ -14,7 +20,7 @@ public class CustomRenderFactory implements INativeAdRenderFactory {
     }
 
     @Override
-    public String getAdPosition() {
-        return adPosition;
+    public INativeAdRender getNativeAdRender(int style, Context context, ViewGroup container, NativeAd nativeAd) {
+        return null;
     }
 }

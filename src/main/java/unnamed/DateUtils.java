@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
+import java.util.Date;
 import java.util.Locale;
 
 /** Date texts of the clock tab. */
@@ -10,5 +12,10 @@ public class DateUtils {
     /** The short Chinese name of a day of the week, 1 Monday to 7 Sunday. */
     public static String weekDayName(int dayOfWeek) {
         return DayOfWeek.of(dayOfWeek).getDisplayName(TextStyle.SHORT, Locale.CHINA);
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
 }

@@ -88,10 +88,16 @@ public class LiveDataBus {
         }
 
         LiveData<T> channel = getChannel(event);
+        // events of one name share a channel; an observer gets only those of its type
+        Observer<T> typed = value -> {
+            if (type.isInstance(value)) {
+                observer.onChanged(value);
+            }
+        };
         if (owner != null) {
-            channel.observe(owner, observer);
+            channel.observe(owner, typed);
         } else {
-            channel.observeForever(observer);
+            channel.observeForever(typed);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -112,5 +118,19 @@ public class LiveDataBus {
     public static class InstanceHolder {
 
         public static final LiveDataBus INSTANCE = new LiveDataBus();
+    }
+
+    /** Observes a channel by key, as values come. */
+    public static void observe(String event, @NonNull LifecycleOwner owner, Observer observer) {
+        getInstance().getChannel(event).observe(owner, observer);
+    }
+
+    /** Observes a channel by key, getting the last value sent before too. */
+    public static void observeSticky(String event, @NonNull LifecycleOwner owner, Observer observer) {
+        MutableLiveData channel = getInstance().getChannel(event);
+        channel.observe(owner, observer);
+        if (channel.getValue() != null) {
+            observer.onChanged(channel.getValue());
+        }
     }
 }

@@ -2,14 +2,20 @@ package com.xm.ark.adcore.core;
 
 import android.view.ViewGroup;
 
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
+
+import org.json.JSONObject;
+
 /**
- * Stand-in for the ad SDK's AdWorkerParams (not in the tree): where a banner goes and who draws
- * it.
+ * Stand-in of the ad SDK's load parameters (the SDK is not served): where a banner goes, how a
+ * native ad is drawn, the scene and the event data sent with the request.
  */
 public class AdWorkerParams {
 
     private ViewGroup bannerContainer;
     private INativeAdRenderFactory cusStyleRenderFactory;
+    private String adScene;
+    private JSONObject eventDataJsonObject;
 
     public void setBannerContainer(ViewGroup bannerContainer) {
         this.bannerContainer = bannerContainer;
@@ -19,11 +25,27 @@ public class AdWorkerParams {
         return bannerContainer;
     }
 
-    public void setCusStyleRenderFactory(INativeAdRenderFactory cusStyleRenderFactory) {
-        this.cusStyleRenderFactory = cusStyleRenderFactory;
+    public void setCusStyleRenderFactory(INativeAdRenderFactory factory) {
+        this.cusStyleRenderFactory = factory;
     }
 
     public INativeAdRenderFactory getCusStyleRenderFactory() {
         return cusStyleRenderFactory;
+    }
+
+    public String getAdScene() {
+        return adScene;
+    }
+
+    public void setAdScene(String adScene) {
+        this.adScene = adScene;
+    }
+
+    public JSONObject getEventDataJsonObject() {
+        return eventDataJsonObject;
+    }
+
+    public void resetEventDataJsonObject() {
+        eventDataJsonObject = null;
     }
 }

@@ -1,7 +1,7 @@
 package com.xm.ark.adcore.core;
 
 /**
- * Stand-in for the ad SDK's ad listener (not in the tree): hears what became of an ad request.
+ * Stand-in of the ad SDK's ad listener (the SDK is not served): what happens to one ad.
  */
 public interface IAdListener {
     void onAdLoaded();
@@ -10,9 +10,17 @@ public interface IAdListener {
 
     void onAdClicked();
 
-    void onAdClosed();
+    void onAdShowed();
 
     void onAdShowFailed();
 
+    void onAdClosed();
+
     void onVideoFinish();
+
+    void onRewardFinish();
+
+    void onSkippedVideo();
+
+    void onStimulateSuccess();
 }

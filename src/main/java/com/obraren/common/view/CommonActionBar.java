@@ -75,4 +75,15 @@ public class CommonActionBar extends RelativeLayout {
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(listener);
     }
+
+    public void showTitle() {
+        titleView.setVisibility(View.VISIBLE);
+    }
+
+    /** Sets the title's colour from a colour string such as #FFFFFF; an empty one keeps it. */
+    public void setTitleColor(String color) {
+        if (color != null && !color.isEmpty()) {
+            titleView.setTextColor(Color.parseColor(color));
+        }
+    }
 }

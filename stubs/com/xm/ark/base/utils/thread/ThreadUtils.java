@@ -29,4 +29,17 @@ public class ThreadUtils {
         thread.start();
         return new Handler(thread.getLooper());
     }
+
+    /** Runs the work now when on the main thread and told so, else posts it. */
+    public static void runInUIThread(Runnable runnable, boolean immediate) {
+        if (immediate && Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+
+    public static void runInGlobalWorkThread(Runnable runnable) {
+        CommonCachedExecutors.getInstance().execute(runnable);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: weather, variant, widget, enjoyweather.
+ * stay out: weather, variant.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("calendar", ARouter$$Group$$calendar.class);
     routes.put("helloweather", ARouter$$Group$$helloweather.class);
     routes.put("listenweather", ARouter$$Group$$listenweather.class);
+    routes.put("enjoyweather", ARouter$$Group$$enjoyweather.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
@@ -25,5 +26,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("toolscreen", ARouter$$Group$$toolscreen.class);
     routes.put("toolstatistics", ARouter$$Group$$toolstatistics.class);
     routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
+    routes.put("widget", ARouter$$Group$$widget.class);
   }
 }

@@ -45,6 +45,7 @@ import unnamed.SettingsStore;
 import unnamed.StatisticsProviderService;
 import unnamed.ToolLaunchProviderService;
 import unnamed.ToolScreenProviderService;
+import unnamed.WeatherProviderService;
 import unnamed.WebModuleLoader;
 
 /** The route registry, its provider services, the trampolines and the news guide. */
@@ -71,10 +72,10 @@ public class RoutesTest {
     public void everyProviderRouteGivesItsService() {
         String[] keys = {"/app/IModuleAppService", "/push/provider/PushProviderService", "/toolconfig/config",
                 "/toolecpm/ecpm", "/toollaunch/provider/ToolLaunchService", "/toolscreen/provider/ToolScreenService",
-                "/toolstatistics/statistics", "/toolwebview/provider/webviewService"};
+                "/toolstatistics/statistics", "/toolwebview/provider/webviewService", "/weather/provider/WeatherProviderService"};
         Class<?>[] types = {AppModuleService.class, PushProviderService.class, ConfigProviderService.class,
                 EcpmProviderService.class, ToolLaunchProviderService.class, ToolScreenProviderService.class,
-                StatisticsProviderService.class, WebModuleLoader.class};
+                StatisticsProviderService.class, WebModuleLoader.class, WeatherProviderService.class};
         for (int i = 0; i < keys.length; i++) {
             assertEquals(keys[i], types[i], ARouter.getInstance().build(keys[i]).navigation().getClass());
         }

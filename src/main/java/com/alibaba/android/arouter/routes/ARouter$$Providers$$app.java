@@ -13,6 +13,7 @@ import unnamed.PushProviderService;
 import unnamed.StatisticsProviderService;
 import unnamed.ToolLaunchProviderService;
 import unnamed.ToolScreenProviderService;
+import unnamed.WeatherProviderService;
 import unnamed.WebModuleLoader;
 
 /**
@@ -23,6 +24,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.obraren.tools.arouter.IModuleAppService", RouteMeta.build(RouteType.PROVIDER, AppModuleService.class, "/app/IModuleAppService", "app", null, -1, -2147483648));
+    providers.put("com.obraren.tools.arouter.IWeatherService", RouteMeta.build(RouteType.PROVIDER, WeatherProviderService.class, "/weather/provider/WeatherProviderService", "weather", null, -1, -2147483648));
     providers.put("com.obraren.tool.router.service.IPushService", RouteMeta.build(RouteType.PROVIDER, PushProviderService.class, "/push/provider/PushProviderService", "push", null, -1, -2147483648));
     providers.put("unnamed.ConfigProviderService", RouteMeta.build(RouteType.PROVIDER, ConfigProviderService.class, "/toolconfig/config", "toolconfig", null, -1, -2147483648));
     providers.put("unnamed.EcpmProviderService", RouteMeta.build(RouteType.PROVIDER, EcpmProviderService.class, "/toolecpm/ecpm", "toolecpm", null, -1, -2147483648));

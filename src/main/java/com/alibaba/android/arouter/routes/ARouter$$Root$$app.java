@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: weather, variant.
+ * stay out: variant.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -25,6 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("toolscreen", ARouter$$Group$$toolscreen.class);
     routes.put("toolstatistics", ARouter$$Group$$toolstatistics.class);
     routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
+    routes.put("weather", ARouter$$Group$$weather.class);
     routes.put("widget", ARouter$$Group$$widget.class);
   }
 }

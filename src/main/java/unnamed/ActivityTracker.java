@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chaos.gtsthoro.R;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.WForecast15DayBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,6 +39,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Triple;
 
 import org.json.JSONObject;
 
@@ -299,5 +302,36 @@ public class ActivityTracker {
 
     public static void logEvent(String event) {
         EventTracker.track(event);
+    }
+
+    /** A view model of an activity or fragment. */
+    public static <T extends ViewModel> T obtainViewModel(ViewModelStoreOwner owner, Class<T> type) {
+        return new ViewModelProvider(owner).get(type);
+    }
+
+    /** dp to pixels. */
+    public static int dp(int dp) {
+        return SizeUtils.dp2px(dp);
+    }
+
+    /** A smart-notify card's air tip: shown when the day's air is polluted (index over 100). */
+    public static Triple<String, Boolean, Integer> airTip(SmartEntity entity, WForecast15DayBean day) {
+        int aqi = day.getAqi().getAvgValue();
+        return new Triple<>(StringDecoder.decode("") + day.getAqi().getAvgDesc(), aqi > 100, aqi);
+    }
+
+    /** A smart-notify card's rain tip: shown when rain is forecast by day or night. */
+    public static Triple<String, Boolean, Integer> rainTip(SmartEntity entity, WForecast15DayBean day) {
+        boolean rain = String.valueOf(day.getDayWeatherType()).contains("RAIN")
+                || String.valueOf(day.getNightWeatherType()).contains("RAIN");
+        return new Triple<>(StringDecoder.decode("") + day.getDayWeatherCustomDesc(), rain, rain ? 1 : 0);
+    }
+
+    /** A smart-notify card's temperature tip: shown when the day's high or low moves 5 degrees or more from the day before. */
+    public static Triple<String, Boolean, Integer> temperatureTip(SmartEntity entity, WForecast15DayBean day, WForecast15DayBean before) {
+        int maxChange = day.getTemperature().getMax() - before.getTemperature().getMax();
+        int minChange = day.getTemperature().getMin() - before.getTemperature().getMin();
+        int change = Math.abs(maxChange) >= Math.abs(minChange) ? maxChange : minChange;
+        return new Triple<>(StringDecoder.decode("") + change, Math.abs(change) >= 5, change);
     }
 }

@@ -28,6 +28,7 @@ import com.xm.ark.base.common.ad.SceneAdPath
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.xm.ark.base.utils.toast.ToastUtils
 import com.obraren.ad.AutoHandleVideoAd
+import com.obraren.database.bean.CityInfo
 import com.obraren.tools.adapter.BaseRecycleViewAdapter
 import com.obraren.tools.view.textview.MediumTextView
 import com.obraren.weather.R
@@ -44,6 +45,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AdEventListener
 import unnamed.AdStatusCallback
+import unnamed.CityRepository
 import unnamed.CloseClickAction
 import unnamed.CoinBeanItem
 import unnamed.ColorUtils
@@ -633,4 +635,69 @@ object DialogHelper {
         }
     }
 
+    class SmartNotifySelectCityDialog : BaseDialog() {
+
+        var citySelectionListener: ((CityInfo?) -> Unit)? = null
+
+        private var selectedCity = MutableLiveData<CityInfo?>()
+
+        private val mAdapter = object : BaseRecycleViewAdapter<CityInfo>() {
+
+            override fun bindHolder(holder: RecyclerView.ViewHolder, i: Int) {
+                val city = currentItems().getOrNull(i) ?: return
+                holder.itemView.findViewById<TextView>(R.id.snsc_item_tv)?.apply {
+                    val selected = city == selectedCity.value
+                    this.setBackgroundResource(
+                        if (selected) R.drawable.icon_smsc_selected
+                        else R.drawable.icon_smsc_unselected
+                    )
+                    this.setTextColor(
+                        if (selected) ColorUtils.getColor(R.color.smsc_city_selected)
+                        else ColorUtils.getColor(R.color.smsc_city_unselected)
+                    )
+                    this.text = city.name__cn
+                    // 再次点击取消选择
+                    this.setOnClickListener {
+                        selectedCity.value = if (selected) null else city
+                        notifyDataSetChanged()
+                    }
+                }
+            }
+
+            override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val inflate = LayoutInflater.from(parent.context).inflate(
+                    R.layout.layout_smart_notify_select_weather_item,
+                    parent,
+                    false
+                )
+                return DialogHelper.ViewHolder(inflate)
+            }
+        }
+
+        init {
+            setLayoutRes(R.layout.layout_smart_notify_select_weather)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            selectedCity.value = null
+            dismissCallback = {
+                citySelectionListener?.invoke(selectedCity.value)
+            }
+
+            getView()?.findViewById<RecyclerView>(R.id.sn_select_weather_recycle)?.run {
+                mAdapter.setData(CityRepository.getInstance(context).getAllCities())
+                this.adapter = mAdapter
+                this.layoutManager =
+                    StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            }
+
+            selectedCity.observe(viewLifecycleOwner) { city ->
+                getView()?.findViewById<TextView>(R.id.smart_notify_ok)?.run {
+                    this.alpha = if (city != null) 1f else 0.5f
+                    this.isClickable = city != null
+                }
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.fromJson
 fun SmartNotifyViewModel.getWeatherInfoByCityCode(
     smartEntity: SmartEntity,
     success: ((ArrayList<Forecast15DayBean>?) -> Unit)?,
-    error: (() -> Unit)?
+    error: (() -> Unit)? = null
 ) {
     viewModelScope.launch {
         try {

@@ -20,7 +20,7 @@ internal class ShowItemViewAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val tmpEntity = adapter.getData()
+        val tmpEntity = adapter.dataList
             .getOrNull(position) ?: return
 
         fragment.lifecycleScope.launch {
@@ -28,7 +28,7 @@ internal class ShowItemViewAction(
                 SmartNotifyStore.getDatabase()?.localDao()?.delete(tmpEntity)
             }
 
-            fragment.viewModel.setLoading(true)
+            fragment.viewModel.requestData(true)
         }
     }
 }

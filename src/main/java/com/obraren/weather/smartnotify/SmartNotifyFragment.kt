@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.view.RxView
 import com.xm.ark.adcore.ad.view.RoundImageView
+import com.obraren.database.bean.CityInfo
 import com.obraren.tools.adapter.BaseRecycleViewAdapter
 import com.obraren.tools.view.CustomFontTextView
 import com.obraren.weather.R
@@ -26,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityTracker
-import unnamed.City
 import unnamed.CityLongClickListener
 import unnamed.ClickBinder
 import unnamed.DimenHelper
@@ -38,8 +38,7 @@ import unnamed.SmartEntity
 import unnamed.SmartEntityObserver
 import unnamed.SmartNotifyStore
 import unnamed.StringDecoder
-import unnamed.StringHelper2
-import unnamed.Weather
+import unnamed.WeatherItem
 import unnamed.WeatherIconHelper
 
 @Route(path = "/smartnotify/SmartNotifyFragment")
@@ -47,8 +46,8 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
 
     lateinit var viewModel: SmartNotifyViewModel
 
-    var currentCity: City? = null
-    var currentWeather: Weather? = null
+    var currentCity: CityInfo? = null
+    var currentWeather: WeatherItem? = null
 
     val deleteDialog: DialogHelper.BaseDialog by lazy {
         DialogHelper.BaseDialog().apply {
@@ -84,7 +83,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
         ActivityTracker.dp(20).toFloat()
     ).toInt() / 2
 
-    private val cityList = ArrayList<SmartEntity>()
+    val cityList = ArrayList<SmartEntity>()
     private val navDots = ArrayList<View>()
 
     inner class CityAdapter : BaseRecycleViewAdapter<SmartEntity>() {
@@ -94,15 +93,15 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             TitleBean(StringDecoder.decode(""))
         )
 
-        override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val itemView = StringHelper2.inflateFrom("", parent)
+        override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val itemView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.smart_notift_city_item_layout, parent, false)
             itemView.findViewById<SegmentTabLayout>(R.id.notify_tabs).setTabData(tabTitles.toList())
             return DialogHelper.ViewHolder(itemView)
         }
 
-        override fun onBindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val tmp = getData().getOrNull(position) ?: return
+        override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val tmp = dataList.getOrNull(position) ?: return
             updateItemLayout(holder, tmp, 0)
             holder.itemView.findViewById<TextView>(R.id.sncit_tv_city_name).text = tmp.cityName
             holder.itemView.findViewById<SegmentTabLayout>(R.id.notify_tabs)
@@ -120,7 +119,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
                 .setOnLongClickListener(CityLongClickListener(this@SmartNotifyFragment, this, position))
         }
 
-        override fun getStableItemId(position: Int): Long = position.toLong()
+        override fun itemIdAt(position: Int): Long = position.toLong()
 
         private fun setNiceDayVisible(niceDayView: TextView, show: Boolean, position: Int) {
             niceDayView.apply {
@@ -164,10 +163,10 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
                 val yesterdayWeather = it.getOrNull(realIndex - 1) ?: return@getWeatherInfoByCityCode
                 WeatherIconHelper.setIcon(
                     holder.itemView.findViewById(R.id.iv_weather_icon),
-                    todayWeather.daytimeWeather
+                    todayWeather.dayWeatherType
                 )
                 holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text =
-                    todayWeather.skyconDesc
+                    todayWeather.dayWeatherCustomDesc
                 holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = todayWeather.aqi.avgDesc
                 holder.itemView.findViewById<TextView>(R.id.tv_temperature).text = String.format(
                     StringDecoder.decode(""),
@@ -229,8 +228,8 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private val mCityAdapter = CityAdapter().apply {
-        beanList = cityList
+    val mCityAdapter = CityAdapter().apply {
+        dataList = cityList
         notifyDataSetChanged()
     }
 
@@ -276,14 +275,14 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
                     SmartNotifyStore.insert(
                         SmartEntity(
                             null,
-                            cityCode = currentCity.code,
-                            cityName = currentCity.name(),
+                            cityCode = currentCity.cityCode,
+                            cityName = currentCity.name__cn,
                             type = currentWeather.type
                         )
                     )
                 }
 
-                viewModel.setLoading(false)
+                viewModel.requestData(false)
             }
         }
 
@@ -321,8 +320,8 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             })
         }
 
-        viewModel.setLoading(true)
-        viewModel.smartEntities.observe(viewLifecycleOwner, SmartEntityObserver(this))
+        viewModel.requestData(true)
+        viewModel.result.observe(viewLifecycleOwner, SmartEntityObserver(this))
     }
 
     /**

@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("enjoyweather", ARouter$$Group$$enjoyweather.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("setting", ARouter$$Group$$setting.class);
+    routes.put("smartnotify", ARouter$$Group$$smartnotify.class);
     routes.put("toolconfig", ARouter$$Group$$toolconfig.class);
     routes.put("toolecpm", ARouter$$Group$$toolecpm.class);
     routes.put("toollaunch", ARouter$$Group$$toollaunch.class);

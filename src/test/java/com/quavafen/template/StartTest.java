@@ -101,6 +101,11 @@ public class StartTest {
             }
             break;
         }
+        // let the screen's requests come back before it is shown
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         report(opened.peek());
         return first;
     }

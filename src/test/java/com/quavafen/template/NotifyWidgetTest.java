@@ -149,7 +149,7 @@ public class NotifyWidgetTest {
             Assume.assumeNoException(e);
             return;
         }
-        saveShanghai();
+        keepShanghai(app);
 
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(provider, cn.dallanor.widget.R.layout.widget_weather_4x1);
@@ -171,7 +171,7 @@ public class NotifyWidgetTest {
             Assume.assumeNoException(e);
             return;
         }
-        saveShanghai();
+        keepShanghai(app);
         EventBus.getDefault().removeAllStickyEvents();
 
         // its actions are hidden, so empty: an empty action is "refresh now"
@@ -184,7 +184,8 @@ public class NotifyWidgetTest {
                 .getString(PrefKeys.KEY_WEATHER, null));
     }
 
-    private void saveShanghai() throws InterruptedException {
+    /** Keeps Shanghai as a city of the app, as the city search does. */
+    static void keepShanghai(Application app) throws InterruptedException {
         AppDatabase2.instance = null;
         CityRepository.instance = null;
         AtomicReference<CityInfo> saved = new AtomicReference<>();

@@ -52,7 +52,7 @@ public class SmartNotifyTest {
 
     @Test
     public void addingAKeptCityWithAnAlertTypeShowsItsCard() throws Exception {
-        keepShanghai();
+        NotifyWidgetTest.keepShanghai(app);
         SmartNotifyFragment fragment = show();
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.sn_empty_layout).getVisibility());
 
@@ -129,20 +129,5 @@ public class SmartNotifyTest {
         }
         view.findViewById(R.id.smart_notify_ok).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private void keepShanghai() throws InterruptedException {
-        AtomicReference<CityInfo> saved = new AtomicReference<>();
-        CityRepository.getInstance(app).addCity("310100", "上海市", "上海", "上海", false, new CityRepository.CityInfoCallback() {
-            @Override
-            public void onSuccess(CityInfo city) {
-                saved.set(city);
-            }
-
-            @Override
-            public void onError3(String msg) {
-            }
-        });
-        Backend.await(() -> saved.get() != null);
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.Utils;
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.dialog.DialogHelper;
 import com.obraren.weather.smartnotify.SmartNotifyFragment;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppDatabase2;
 import unnamed.CityRepository;

@@ -44,4 +44,7 @@ public class AdCounter {
 
     /** The page the user came from, for the reports. */
     public static String pageSource = "";
+
+    /** Main page ads loaded. */
+    public static int loadAdCount;
 }

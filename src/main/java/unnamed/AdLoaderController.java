@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 public class AdLoaderController {
 
@@ -37,7 +38,7 @@ public class AdLoaderController {
     }
 
     public final void loadAd(Activity activity, String adScene) {
-        if (AccountManager.INSTANCE.getAccount().isMember()) {
+        if (AccountManager.instance.getMemberInfo().isMember()) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -47,23 +48,23 @@ public class AdLoaderController {
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         if (StringDecoder.decode("").equals(adScene)) {
             adWorkerParams.setBannerContainer(activity.findViewById(android.R.id.content));
-            if (!ActivityTracker.getInstance().getCurrentName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getCurrentName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getCurrentName().equals(StringDecoder.decode(""))) {
-                adWorkerParams.setCusStyleRenderFactory(NativeAdRenderFactoryImpl.INSTANCE);
+            if (!ActivityTracker.getInstance().getTopActivityName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getTopActivityName().equals(StringDecoder.decode("")) && !ActivityTracker.getInstance().getTopActivityName().equals(StringDecoder.decode(""))) {
+                adWorkerParams.setCusStyleRenderFactory(NativeAdRenderFactoryImpl.instance);
             } else {
-                adWorkerParams.setCusStyleRenderFactory(new CustomStyleRenderFactory(adScene));
+                adWorkerParams.setCusStyleRenderFactory(new CustomRenderFactory(adScene));
             }
         }
         SceneAdPath sceneAdPath = new SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""));
         SceneAdRequest sceneAdRequest = new SceneAdRequest(adScene, sceneAdPath);
         adWorker = new AdWorker(this.activity, sceneAdRequest, adWorkerParams, null);
-        adWorker.oOO0oO0(new AdEventListener() {
+        adWorker.setListener(new AdEventListener() {
 
             @Override
             public void onAdClicked() {
                 resetAdState();
                 handleAdClick();
                 if (adWorker != null) {
-                    AdLoader currentLoader = adWorker.O();
+                    AdLoader currentLoader = adWorker.getCurrentLoader();
                     if (currentLoader == null) {
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
@@ -110,7 +111,7 @@ public class AdLoaderController {
 
             @Override
             public void onAdFailed(String msg) {
-                ActivityTracker.trackEvent(StringDecoder.decode(""));
+                ActivityTracker.track(StringDecoder.decode(""));
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 resetAdState();
@@ -122,9 +123,9 @@ public class AdLoaderController {
 
             @Override
             public void onAdLoaded() {
-                ActivityTracker.trackEvent(StringDecoder.decode("") + adScene);
+                ActivityTracker.track(StringDecoder.decode("") + adScene);
                 AdCounter.loadAdCount++;
-                adWorker.o0OooOo(activity);
+                adWorker.show2(activity);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -132,7 +133,7 @@ public class AdLoaderController {
 
             @Override
             public void onAdShowFailed() {
-                ActivityTracker.trackEvent(StringDecoder.decode(""));
+                ActivityTracker.track(StringDecoder.decode(""));
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 resetAdState();
@@ -145,17 +146,17 @@ public class AdLoaderController {
             @Override
             public void onAdShowed() {
                 super.onAdShowed();
-                ActivityTracker.trackEvent(StringDecoder.decode(""));
+                ActivityTracker.track(StringDecoder.decode(""));
 
-                AppContextHolder.init();
+                AppContextHolder.ensureInstance();
                 AppPrefsConstants.recordAdShowTime(AppContextHolder.instance.provider.getContext(), System.currentTimeMillis());
 
                 long timeSpentMillis = AdTimeTracker.getElapsedTime(StringDecoder.decode(""));
                 HashMap<String, Object> map = new HashMap<>();
                 map.put(StringDecoder.decode(""), timeSpentMillis / 1000L);
-                ActivityTracker.trackEventWithParams(StringDecoder.decode(""), map);
+                ActivityTracker.trackEvent(StringDecoder.decode(""), new JSONObject(map));
 
-                ActivityTracker.trackEvent(StringDecoder.decode(""));
+                ActivityTracker.track(StringDecoder.decode(""));
 
                 MainThreadExecutor.schedule(new ReloadAdTask(AdLoaderController.this), 30 * 1000);
                 if (67108864L > System.currentTimeMillis()) {
@@ -179,9 +180,9 @@ public class AdLoaderController {
             }
 
         });
-        adWorker.oooOoOo();
+        adWorker.restart();
         adWorkers.add(adWorker);
-        ActivityTracker.trackEvent(StringDecoder.decode(""));
+        ActivityTracker.track(StringDecoder.decode(""));
         AdTimeTracker.startTiming(StringDecoder.decode(""));
         for (int i = 0; i < 10; i++) {
             // Do nothing
@@ -194,7 +195,7 @@ public class AdLoaderController {
     }
 
     private static void resetAdFlags() {
-        AppContextHolder.init();
+        AppContextHolder.ensureInstance();
 
         AppContextHolder.instance.provider.getContext()
                 .getSharedPreferences(AppPrefsConstants.PREFS_NAME, Context.MODE_PRIVATE)

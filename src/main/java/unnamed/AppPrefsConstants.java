@@ -71,4 +71,13 @@ public class AppPrefsConstants {
         context.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(PrefKeys.KEY_WEATHER, json).apply();
     }
+
+    /** Whether the main page's ad is showing. */
+    public static final String KEY_AD_SHOWN = "ad_shown";
+
+    /** Keeps when the main page's ad last showed. */
+    public static void recordAdShowTime(Context context, long time) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(KEY_AD_SHOWN, true).putLong("ad_show_time", time).apply();
+    }
 }

@@ -38,4 +38,42 @@ public class FlagStore {
     public static void setFloatingCoinFrequency(int frequency) {
         PreferenceHelper.putLong(FREQUENCY_KEY, frequency);
     }
+
+    public static final FlagStore INSTANCE = new FlagStore();
+
+    /** Whether this is still the first run, until the main page's ad first closed. */
+    public static final String FLAG_KEY = "first_install";
+
+    /** Whether the home guide is due after the main page's ad. */
+    public static final String GUIDE_KEY = "home_guide_due";
+
+    public static boolean isFlagSet() {
+        return PreferenceHelper.getBoolean(GUIDE_KEY, false);
+    }
+
+    public static void setFlag(boolean flag) {
+        PreferenceHelper.putBoolean(GUIDE_KEY, flag);
+    }
+
+    public FlagPrefs getPrefs() {
+        return new FlagPrefs(getStore());
+    }
+
+    /** Booleans of the store. */
+    public static class FlagPrefs {
+
+        public final SharedPreferences preferences;
+
+        public FlagPrefs(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public boolean getBoolean(String key, boolean defaultValue) {
+            return preferences.getBoolean(key, defaultValue);
+        }
+
+        public void putBoolean(String key, boolean value) {
+            preferences.edit().putBoolean(key, value).apply();
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,12 +14,22 @@ import com.quavafen.template.module.main.MainViewModel;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AdStateEvent;
+import unnamed.FlagStore;
 
 /** The main screen: its tabs from the backend, and switching them by id. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +57,25 @@ public class MainScreenTest {
 
         activity.selectTab(201);
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    public final List<Integer> adStates = new ArrayList<>();
+
+    @Subscribe
+    public void onAdState(AdStateEvent event) {
+        adStates.add(event.state);
+    }
+
+    @Test
+    public void mainPageAdFindsNoAdAndEndsTheFirstRunsAdState() {
+        EventBus.getDefault().register(this);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(1, activity.adLoader.adWorkers.size());
+        assertTrue(activity.adLoader.adEnabled);
+        assertEquals(Arrays.asList(6, 10), adStates);
+        assertFalse(FlagStore.INSTANCE.getPrefs().getBoolean(FlagStore.FLAG_KEY, true));
     }
 }

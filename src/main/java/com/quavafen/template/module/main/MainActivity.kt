@@ -17,6 +17,7 @@ import com.quavafen.template.R
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.quavafen.template.module.main.view.MainTabView
 
+import unnamed.AdLoaderController
 import unnamed.LiveDataBus
 import unnamed.MainActivityObserver
 import unnamed.MainIntentObserver
@@ -51,6 +52,10 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var viewModel: MainViewModel
 
+    /** The main page's ad. */
+    @JvmField
+    val adLoader = AdLoaderController()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -73,6 +78,7 @@ class MainActivity : AppCompatActivity() {
         handleIntent(intent)
         viewModel.loadTab()
         viewModel.loadNewTab()
+        adLoader.showAd(this, StringDecoder.decode(""))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -80,4 +80,7 @@ public class AppPrefsConstants {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(KEY_AD_SHOWN, true).putLong("ad_show_time", time).apply();
     }
+
+    /** How many weather widgets the user has added. */
+    public static final String KEY_WIDGET_COUNT = "widget_count";
 }

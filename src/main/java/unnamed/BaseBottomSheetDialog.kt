@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallerix.branch.R
 
@@ -14,4 +16,8 @@ open class BaseBottomSheetDialog(context: Context, layoutRes: Int) : BottomSheet
     init {
         setContentView(mView)
     }
+
+    /** The activity the sheet is shown over. */
+    val activity: Activity
+        get() = ActivityUtils.getActivityByContext(context)!!
 }

@@ -20,4 +20,8 @@ public class EventTracker {
         }
         SensorsDataAPI.sharedInstance().track(event, json);
     }
+
+    public static void track(String event, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(event, properties);
+    }
 }

@@ -15,6 +15,7 @@ import unnamed.EventTracker
 import unnamed.FloatWindowGuideDialog
 import unnamed.FloatWindowPowerDialog
 import unnamed.FloatWindowRefreshTask
+import unnamed.FloatWindowVoiceDialog
 import unnamed.MainThreadExecutor
 import unnamed.PreferenceHelper
 import unnamed.RomPermissionHelper
@@ -38,6 +39,11 @@ internal class FloatWindowActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // a tap on the float window: the voice sheet, closing with the screen
+        if (intent.getBooleanExtra(EXTRA_VOICE, false)) {
+            FloatWindowVoiceDialog(this) { finish() }.show()
+            return
+        }
         guideDialog = FloatWindowGuideDialog(this, callback = { }, this::finish)
 
         if (!RomPermissionHelper.isIgnoringBatteryOptimizations2(this) && viewModel.showCount() < 3) {
@@ -82,6 +88,16 @@ internal class FloatWindowActivity : AppCompatActivity() {
     companion object {
         init {
             StringDecoder.decode("")
+        }
+
+        /** Extra: show the voice sheet instead of the prompts. */
+        const val EXTRA_VOICE = "float_voice"
+
+        /** Opens the voice sheet over whatever is on screen. */
+        @JvmStatic
+        fun startVoice(context: Context) {
+            context.startActivity(Intent(context, FloatWindowActivity::class.java)
+                .putExtra(EXTRA_VOICE, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }

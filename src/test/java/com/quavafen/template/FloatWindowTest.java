@@ -1,6 +1,7 @@
 package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import com.blankj.utilcode.util.Utils;
+import cn.dallanor.widget.model.WidgetModel;
 import com.obraren.floatview.FloatViewSettingActivity;
 import com.obraren.floatview.FloatWindowActivity;
 import com.obraren.floatview.service.ForegroundService;
@@ -30,10 +32,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.FloatWindowGuideDialog;
 import unnamed.FloatWindowPowerDialog;
+import unnamed.FloatWindowVoiceDialog;
+import unnamed.MediaPlayerHolder;
 import unnamed.PreferenceHelper;
 
 /** The float window: its switch starts the foreground service; the battery prompt comes before the guide. */
@@ -85,5 +90,46 @@ public class FloatWindowTest {
         PreferenceHelper.putLong(FloatViewModel.SHOW_COUNT_KEY, 3);
         withHiddenService(Robolectric.buildActivity(FloatWindowActivity.class), PowerManager.class);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FloatWindowGuideDialog);
+    }
+
+    /** Taps the float window of a running service and opens the screen it asks for. */
+    private static FloatWindowVoiceDialog voiceSheet() throws Exception {
+        Backend.start();
+        NotifyWidgetTest.keepShanghai(RuntimeEnvironment.getApplication());
+        MediaPlayerHolder.setPlayer(null);
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1).get();
+        service.getFloatView().performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(FloatWindowActivity.class, opened).setup();
+        return (FloatWindowVoiceDialog) ShadowDialog.getLatestDialog();
+    }
+
+    // No clip is known to the player, so the broadcast runs through its lines and stops on the weather line.
+    @Test
+    public void tapOnTheFloatWindowOpensTheVoiceSheetThatPlaysTheSavedCitysWeather() throws Exception {
+        FloatWindowVoiceDialog sheet = voiceSheet();
+        assertTrue(sheet.isShowing());
+        Backend.await(() -> sheet.getViewModel().getPageData().getValue() != null);
+        assertEquals("310100", WidgetModel.currentCity.getCityCode());
+
+        sheet.findViewById(R.id.float_voice_play).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(-1, sheet.getViewModel().getPlayState());
+        assertEquals(sheet.getViewModel().getSecondPairs().get(2).getText(), sheet.getVoiceText().getText().toString());
+    }
+
+    @Test
+    public void voiceSheetOpensTheSettingsAndClosingEndsItsScreen() throws Exception {
+        FloatWindowVoiceDialog sheet = voiceSheet();
+        Activity host = sheet.getActivity();
+
+        sheet.findViewById(R.id.float_voice_setting).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FloatViewSettingActivity.class.getName(), settings.getComponent().getClassName());
+
+        sheet.findViewById(R.id.float_voice_close).performClick();
+        assertTrue(host.isFinishing());
+        assertFalse(sheet.isShowing());
     }
 }

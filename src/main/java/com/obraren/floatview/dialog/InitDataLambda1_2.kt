@@ -1,22 +1,22 @@
 package com.obraren.floatview.dialog
 
 import com.obraren.database.bean.CityInfo
-import com.obraren.weather.viewmodel.VoiceViewModel
+import com.obraren.weather.viewmodel.VoiceViewModelV2
 import android.os.Build
 import kotlin.jvm.internal.Lambda
-import unnamed.CityLocator2
+import cn.dallanor.widget.model.WidgetModel
 
 class InitDataLambda1_2(
-    private val voiceViewModel: VoiceViewModel
+    private val voiceViewModel: VoiceViewModelV2
 ) : Lambda<Unit>(1),
     (CityInfo) -> Unit {
     override fun invoke(it: CityInfo) {
-        CityLocator2.cachedCity = it
+        WidgetModel.currentCity = it
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
 
-        voiceViewModel.updateCity(it.cityCode)
+        voiceViewModel.loadCity(it.cityCode)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }

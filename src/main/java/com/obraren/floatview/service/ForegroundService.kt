@@ -15,6 +15,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.obraren.floatview.FloatWindowActivity
 import com.obraren.floatview.viewmodel.FloatViewModel
 import com.obraren.weather.R
 
@@ -63,6 +64,7 @@ class ForegroundService : Service() {
     fun showFloatView() {
         val view = TextView(this)
         view.setText(R.string.float_view_running)
+        view.setOnClickListener { FloatWindowActivity.startVoice(this) }
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY

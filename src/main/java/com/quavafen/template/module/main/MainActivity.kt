@@ -18,6 +18,7 @@ import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.quavafen.template.module.main.view.MainTabView
 
 import unnamed.AdLoaderController
+import unnamed.HomeGuideHandler
 import unnamed.LiveDataBus
 import unnamed.MainActivityObserver
 import unnamed.MainIntentObserver
@@ -55,6 +56,10 @@ class MainActivity : AppCompatActivity() {
     /** The main page's ad. */
     @JvmField
     val adLoader = AdLoaderController()
+
+    /** The new user's steps, after the main page's ad. */
+    @JvmField
+    val homeGuide = HomeGuideHandler(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,10 +31,10 @@ suspend fun addWidgetAfterDelay(handler: HomeGuideHandler) {
     delay(1500)
     withContext(Dispatchers.Main) {
         val context = handler.getMainActivity()
-        AppContextHolder.ensureInit()
+        AppContextHolder.ensureInstance()
         val count = AppContextHolder.instance.provider.getContext()
             .getSharedPreferences(
-                AppPrefsConstants.SP_NAME,
+                AppPrefsConstants.PREFS_NAME,
                 Context.MODE_PRIVATE
             )
             .getInt(AppPrefsConstants.KEY_WIDGET_COUNT, 0)
@@ -50,7 +50,7 @@ suspend fun addWidgetAfterDelay(handler: HomeGuideHandler) {
                 if (manager != null && manager.isRequestPinAppWidgetSupported) {
                     val intent = Intent(context, WeatherWidgetProvider4x1::class.java)
                     PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-                    val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                     manager.requestPinAppWidget(componentName, bundle, broadcast)
                 } else {

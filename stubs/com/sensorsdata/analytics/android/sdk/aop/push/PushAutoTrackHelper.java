@@ -2,6 +2,7 @@ package com.sensorsdata.analytics.android.sdk.aop.push;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -32,5 +33,13 @@ public class PushAutoTrackHelper {
         } catch (JSONException ignored) {
         }
         SensorsDataAPI.sharedInstance().track("$AppReceiveBroadcast", properties);
+    }
+
+    /** Where the SDK notes a broadcast's intent before its pending intent is made: nothing to note here. */
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    /** Where the SDK notes the pending intent made: nothing to note here. */
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
     }
 }

@@ -6,8 +6,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import com.obraren.weather.fragment.CityWeatherFragment;
 
+import kotlin.Unit;
+
 /**
- * The test button: shows the next weather animation on the page.
+ * The test button: opens the weather-animation picker, whose choice the page shows.
  */
 public final class ChangeWeatherClickListener implements View.OnClickListener {
 
@@ -17,12 +19,12 @@ public final class ChangeWeatherClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    public int index;
-
     @Override
     public void onClick(View view) {
-        String[] types = {StringDecoder.decode("")};
-        fragment.updateWeatherBackground(types[index++ % types.length]);
+        new ChangeWeatherDialog(view.getContext(), StringDecoder.decode(""), type -> {
+            fragment.updateWeatherBackground(type);
+            return Unit.INSTANCE;
+        }).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -318,14 +318,14 @@ class WeatherChangeDialog(
         // Banner ad, only for non-members
         val adContainer = binding.adContainer
         val adPosition = StringDecoder.decode("")
-        if (adContainer != null && !TextUtils.isEmpty(adPosition) && !UserCenter.getUserInfo().isMember) {
+        if (adContainer != null && !TextUtils.isEmpty(adPosition) && !AccountManager.instance.currentUser().isMember) {
             val params = AdWorkerParams()
             params.setBannerContainer(adContainer)
-            params.setCusStyleRenderFactory(WeatherChangeAdStyleFactory(adPosition))
+            params.setCusStyleRenderFactory(CustomRenderFactory(adPosition))
             val request = SceneAdRequest(adPosition, SceneAdPath(StringDecoder.decode(""), ""))
             val worker = AdWorker(context, request, params, null)
-            worker.oOO0oO0(WeatherChangeAdListener(this, worker))
-            worker.oooOoOo()
+            worker.setListener(WeatherChangeAdListener(this, worker))
+            worker.restart()
         }
     }
 

@@ -79,6 +79,20 @@ public final class DialogQueryWeatherChangeBinding implements ViewBinding {
         this.tvHumidity = tvHumidity;
         this.tvRain = tvRain;
         this.tvDescription = tvDescription;
+        this.rootLayout = rootView;
+        this.adContainer = ivImageWeatherContainer;
+        this.weatherIcon = ivImageChange;
+        this.topTitleImage = ivImageWeather;
+        this.titleText = tvTitleMain;
+        this.subtitleText = tvTitleSub;
+        this.bottomBg = tvSeenoWeather;
+        this.contentText = tvDate;
+        this.temperatureText = tvTemperatureHigh;
+        this.highTempText = tvTemperatureLow;
+        this.lowTempText = tvWind;
+        this.windText = tvHumidity;
+        this.humidityText = tvRain;
+        this.rainText = tvDescription;
     }
 
     @Override
@@ -86,4 +100,47 @@ public final class DialogQueryWeatherChangeBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The names the weather-change dialog reads, one per view of dialog_query_weather_change. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final ImageView weatherIcon;
+
+    @NonNull
+    public final ImageView topTitleImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final BLTextView bottomBg;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final TextView temperatureText;
+
+    @NonNull
+    public final TextView highTempText;
+
+    @NonNull
+    public final TextView lowTempText;
+
+    @NonNull
+    public final TextView windText;
+
+    @NonNull
+    public final TextView humidityText;
+
+    @NonNull
+    public final TextView rainText;
 }

@@ -103,6 +103,7 @@ public class BackendServer {
         if ("health/questions".equals(path)) return healthQuestions(request);
         if (path.startsWith("calendar/")) return calendar(path.substring("calendar/".length()), request.getJSONObject(""));
         JSONObject params = request.getJSONObject("");
+        if (params != null && path.isEmpty()) return dressed(weather(path, params, LocalDateTime.now()));
         if (params != null && path.matches("\\d*")) {
             return weather(path, params, LocalDateTime.now());
         }
@@ -506,6 +507,38 @@ public class BackendServer {
         JSONObject answer = new JSONObject();
         answer.put("code", 404);
         answer.put("message", "unknown path: calendar/" + path);
+        return answer;
+    }
+
+    /**
+     * Adds each day's dressing index and advice to the days of a weather answer, from the day's
+     * high and the levels under the data file's key "dressing" (index 1 hottest).
+     */
+    public JSONObject dressed(JSONObject answer) {
+        Object body = answer.get("data");
+        if (!(body instanceof JSONObject)) {
+            return answer;
+        }
+        Object days = ((JSONObject) body).get("forecast15DayWeathers");
+        if (days instanceof JSONObject) {
+            days = ((JSONObject) days).get("forecast15DayWeathers");
+        }
+        if (!(days instanceof JSONArray)) {
+            return answer;
+        }
+        for (Object item : (JSONArray) days) {
+            JSONObject day = (JSONObject) item;
+            int max = day.getJSONObject("temperature").getIntValue("max");
+            for (JSONObject level : data.getJSONArray("dressing").toJavaList(JSONObject.class)) {
+                if (max >= level.getIntValue("from")) {
+                    JSONObject dressing = new JSONObject();
+                    dressing.put("index", level.getString("index"));
+                    dressing.put("desc", level.getString("desc"));
+                    day.put("dressing", dressing);
+                    break;
+                }
+            }
+        }
         return answer;
     }
 }

@@ -37,7 +37,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.Subject;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import kotlin.Triple;
 
@@ -333,5 +335,17 @@ public class ActivityTracker {
         int minChange = day.getTemperature().getMin() - before.getTemperature().getMin();
         int change = Math.abs(maxChange) >= Math.abs(minChange) ? maxChange : minChange;
         return new Triple<>(StringDecoder.decode("") + change, Math.abs(change) >= 5, change);
+    }
+
+    /** The days of a JSON list of the 15-day forecast at the places given (from 0), those it has. */
+    public static List<WForecast15DayBean> parseList(String json, List<Integer> positions) {
+        List<WForecast15DayBean> days = JSON.parseArray(json, WForecast15DayBean.class);
+        List<WForecast15DayBean> picked = new ArrayList<>();
+        for (int position : positions) {
+            if (days != null && position < days.size()) {
+                picked.add(days.get(position));
+            }
+        }
+        return picked;
     }
 }

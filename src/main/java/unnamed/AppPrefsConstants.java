@@ -80,4 +80,19 @@ public class AppPrefsConstants {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(KEY_AD_SHOWN, true).putLong("ad_show_time", time).apply();
     }
+
+    /** The current city's code: the first city the user keeps, else the last location found. */
+    public static String getCityCode(Context context) {
+        return CityInfoStore.INSTANCE.getCityCode();
+    }
+
+    /** The current city's name. */
+    public static String getCityName(Context context) {
+        return CityInfoStore.INSTANCE.getCityName();
+    }
+
+    /** The suffix kept for a city's code, "" if none. */
+    public static String getCodeSuffix(Context context, String cityCode) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("code_suffix_" + cityCode, "");
+    }
 }

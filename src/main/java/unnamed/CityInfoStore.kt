@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.obraren.database.bean.CityInfo
 
@@ -24,4 +25,12 @@ object CityInfoStore {
         val city = firstCity() ?: return LocationCache.getLocation()?.district ?: ""
         return city.district_cn ?: city.province ?: ""
     }
+
+    /** Live cities by key, for pages that follow a city picked elsewhere. */
+    private val liveData = HashMap<String, MutableLiveData<CityInfo>>()
+
+    @JvmStatic
+    fun getInstance(): CityInfoStore = this
+
+    fun getLiveData(key: String): MutableLiveData<CityInfo> = liveData.getOrPut(key) { MutableLiveData() }
 }

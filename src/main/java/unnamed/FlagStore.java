@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.alibaba.fastjson.JSON;
+import com.obraren.tools.bean.WForecast15DayBean;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -75,5 +79,18 @@ public class FlagStore {
         public void putBoolean(String key, boolean value) {
             preferences.edit().putBoolean(key, value).apply();
         }
+    }
+
+    /** Prefix of the key under which a city's days of forecast are kept, as JSON. */
+    public static final String CACHE_KEY_PREFIX = "wear_cloth_days_";
+
+    /** The kept days of the city while they are today's (the second day is today), else null. */
+    public static String readCache(String cityCode) {
+        String json = getStore().getString(CACHE_KEY_PREFIX + cityCode, null);
+        if (json == null) {
+            return null;
+        }
+        List<WForecast15DayBean> days = JSON.parseArray(json, WForecast15DayBean.class);
+        return days.size() > 1 && getDate().equals(days.get(1).date) ? json : null;
     }
 }

@@ -112,4 +112,24 @@ public class WForecast15DayBean implements Serializable {
             return avg;
         }
     }
+
+    /** The day's dressing index (a number as text, higher is colder) and its advice. */
+    public DressingBean dressing;
+
+    public DressingBean getDressing() {
+        return dressing;
+    }
+
+    public static class DressingBean implements Serializable {
+        public String index;
+        public String desc;
+
+        public String getIndex() {
+            return index;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.obraren.weather.health
 
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,18 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.common.collect.Iterators
-import com.jakewharton.rxbinding2.view.ViewClickObservable
+import com.jakewharton.rxbinding2.view.RxView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.obraren.database.bean.CityInfo
 import com.obraren.tools.adapter.BaseRecycleViewAdapter
+import com.obraren.tools.bean.WForecast15DayBean as Forecast15DayBean
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.tools.view.textview.MediumTextView
 import com.obraren.weather.R
 import com.obraren.weather.dialog.DialogHelper
 import com.obraren.weather.health.bean.WearClothBean
 import com.obraren.weather.health.model.WearClothViewModel
-import com.obraren.weather.model.bean.Forecast15DayBean
 import com.obraren.weather.smartnotify.tab.SegmentTabLayout
 import com.obraren.weather.smartnotify.tab.TitleBean
 import java.util.concurrent.TimeUnit
@@ -31,7 +31,6 @@ import unnamed.AppContextHolder
 import unnamed.AppPrefsConstants
 import unnamed.BackClickListener
 import unnamed.CityInfoStore
-import unnamed.CityObserver
 import unnamed.ClickConsumer
 import unnamed.DateUtils
 import unnamed.ForecastObserver
@@ -41,7 +40,7 @@ import unnamed.RefreshListener
 import unnamed.ResultSupplier
 import unnamed.SchedulerProvider
 import unnamed.StringDecoder
-import unnamed.StringHelper2
+import unnamed.WearClothCityObserver
 import unnamed.WearClothNewsObserver
 
 @Route( path = "/health/HealthWearClothFragment")
@@ -65,7 +64,7 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
     private val weatherAdapter = object : BaseRecycleViewAdapter<Forecast15DayBean>(){
 
         override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val inflater = StringHelper2.inflateFrom("", parent)
+            val inflater = LayoutInflater.from(parent.context)
             val holder = DialogHelper.ViewHolder(inflater.inflate(R.layout.item_health_wear_cloth_layout, parent, false))
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
@@ -74,7 +73,7 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
         }
 
         override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val forecast = getDataList().getOrNull(position) ?: run {
+            val forecast = dataList.getOrNull(position) ?: run {
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
                 }
@@ -86,7 +85,7 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
                 println("code to eat roast chicken")
             }
             holder.itemView.findViewById<TextView>(R.id.ihwcl_tv_city_name).apply {
-                Iterators.O0000O0(this).oo0OO0Oo(2, TimeUnit.SECONDS).ooOO0O0(SchedulerProvider.mainThread()).oO00OoO0(ClickConsumer.INSTANCE)
+                RxView.clicks(this).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread()).subscribe(ClickConsumer.INSTANCE)
             }
             // 设置温度
             holder.itemView.findViewById<MediumTextView>(R.id.ihwcl_temperature).text = StringDecoder.decode("").format(forecast.temperature.min, forecast.temperature.max)
@@ -130,7 +129,7 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
     )
     val cityInfoLiveData: MutableLiveData<CityInfo> = CityInfoStore.getInstance().getLiveData(StringDecoder.decode(""))
 
-    val cityObserver: Observer<CityInfo> = CityObserver(this)
+    val cityObserver: Observer<CityInfo> = WearClothCityObserver(this)
 
     fun updateMiddleTip(position: Int) {
         val forecasts = forecasts ?: return
@@ -138,13 +137,13 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
         val textView = view?.findViewById<TextView>(R.id.health_middle_tip) ?: return
         val title = titleBeans.getOrNull(position)?.title ?: StringDecoder.decode("")
         val advice = forecasts[position].dressing?.desc ?: StringDecoder.decode("")
-        StringHelper2.joinParts("", title, "", advice)
+        StringDecoder.decode("") + title + StringDecoder.decode("") + advice
         val imgResId = when (forecasts[position].dressing?.index?.toIntOrNull() ?: 0) {
             0, 1, 2, 3 -> StringDecoder.decode("")
             4, 5 -> StringDecoder.decode("")
             else-> StringDecoder.decode("")
         }
-        textView.text = StringHelper2.newBuilderWith(title)
+        textView.text = StringBuilder(title)
             .append(StringDecoder.decode("")).append(advice).append(StringDecoder.decode("")).append(imgResId).toString()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -187,10 +186,9 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
         }
         // 设置下拉刷新
         view?.findViewById<SmartRefreshLayout>(R.id.health_wear_cloth_refresh_layout)?.apply {
-            oo0OoO(true)
-            oOOOo = false
-            oo0oOoOo = RefreshListener(this@HealthWearClothFragment)
-            oo0O0Oo0 = oo0O0Oo0 || !o0Oo0O00
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener(RefreshListener(this@HealthWearClothFragment))
         }
         // 设置穿衣指南
         view?.findViewById<RecyclerView>(R.id.health_wear_cloth_refresh_recycle)?.apply {
@@ -199,13 +197,13 @@ class HealthWearClothFragment: LayoutBaseFragment(),OnTabSelectListener {
         }
         // 返回按钮
         view?.findViewById<ImageView>(R.id.tbi_back)?.apply {
-            ViewClickObservable(this).oo0OO0Oo(2, TimeUnit.SECONDS).ooOO0O0(SchedulerProvider.mainThread()).oO00OoO0(BackClickListener(this@HealthWearClothFragment))
+            RxView.clicks(this).throttleFirst(2, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread()).subscribe(BackClickListener(this@HealthWearClothFragment))
         }
         //穿衣资讯
-        viewModel.wearClothNews.observe(viewLifecycleOwner, WearClothNewsObserver(this))
+        viewModel.getWearClothNews().observe(viewLifecycleOwner, WearClothNewsObserver(this))
 
         //15天天气预报
-        viewModel.weatherForecast.observe(viewLifecycleOwner, ForecastObserver(this))
+        viewModel.getWeatherForecast().observe(viewLifecycleOwner, ForecastObserver(this))
 
         viewModel.getWeatherInfoByCityCode(locationInfo.getCityCode())
         viewModel.loadWearClothNews(null)

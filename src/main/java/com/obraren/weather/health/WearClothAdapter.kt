@@ -4,13 +4,13 @@ import android.os.Build
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.collect.Iterators
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding2.view.RxView
 import com.xm.ark.adcore.ad.view.RoundImageView
 import com.obraren.weather.R
 import com.obraren.weather.health.bean.InfoFlow
 import java.util.concurrent.TimeUnit
 import unnamed.AppContextHolder
-import unnamed.GlideContext
 import unnamed.InfoFlowClickListener
 import unnamed.SchedulerProvider
 
@@ -22,16 +22,16 @@ class WearClothAdapter(layoutId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(la
         holder.itemView.findViewById<TextView>(R.id.ihwclt_wear_cloth_tip).text = infoFlow.title
         // 设置穿衣图片
         infoFlow.imageList?.getOrNull(0)?.let {
-            GlideContext.with(AppContextHolder.getInstance().getContext())
+            Glide.with(AppContextHolder.getInstance().getContext())
                 .load(it)
-                .applyOptions()
+                .centerCrop()
                 .into(holder.itemView.findViewById<RoundImageView>(R.id.ihwclt_wear_cloth))
         }
         // 设置点击事件
-        Iterators.O0000O0(holder.itemView)
-            .oo0OO0Oo(2, TimeUnit.SECONDS)
-            .ooOO0O0(SchedulerProvider.mainThread())
-            .oO00OoO0(InfoFlowClickListener(infoFlow))
+        RxView.clicks(holder.itemView)
+            .throttleFirst(2, TimeUnit.SECONDS)
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribe(InfoFlowClickListener(infoFlow))
         val currentTimeMillis = System.currentTimeMillis()
         val sdkInt = Build.VERSION.SDK_INT
         if (currentTimeMillis < sdkInt) {

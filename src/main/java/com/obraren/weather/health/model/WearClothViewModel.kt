@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.obraren.tool.network.response.IResponse
+import com.obraren.tools.bean.WForecast15DayBean as Forecast15DayBean
 import com.obraren.weather.health.bean.WearClothBean
-import com.obraren.weather.model.bean.Forecast15DayBean
 import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
 import unnamed.DataLoader
@@ -66,7 +66,7 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
 
                                 override fun onSuccess(data: List<Forecast15DayBean>) {
                                     val cacheJson = ActivityTracker.toJson(data)
-                                    FlagStore.getPreferences().sharedPreferences.edit()
+                                    FlagStore.getStore().edit()
                                         .putString(FlagStore.CACHE_KEY_PREFIX + cityCode, cacheJson)
                                         .apply()
                                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.weather.R;
-import com.obraren.weather.model.bean.MainTabBean;
+import com.obraren.tools.bean.MainTabBean;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.StringDecoder;
-import unnamed.StringHelper2;
 
 public class MyCurveView extends View {
 
@@ -90,7 +89,8 @@ public class MyCurveView extends View {
         textPaint.setAntiAlias(true);
 
         //小号文本画笔
-        smallTextPaint = StringHelper2.newStrokedPaint(textPaint, 1.0f);
+        textPaint.setStrokeWidth(1.0f);
+        smallTextPaint = new Paint();
         smallTextPaint.setTextSize(smallTextSize);
         smallTextPaint.setColor(smallTextColor);
         smallTextPaint.setAntiAlias(true);
@@ -98,7 +98,8 @@ public class MyCurveView extends View {
         smallTextPaint.setDither(true);
 
         //曲线画笔
-        linePaint = StringHelper2.newStrokedPaint(smallTextPaint, 1.0f);
+        smallTextPaint.setStrokeWidth(1.0f);
+        linePaint = new Paint();
         linePaint.setAntiAlias(true);
         linePaint.setColor(lineColor);
         linePaint.setStrokeWidth(1.5f);
@@ -215,7 +216,7 @@ public class MyCurveView extends View {
                 }
                 int intValue = (int) (0.0F * value + value);
                 float offsetX = startX - smallTextPaint.measureText(builder.append(intValue).append("").toString()) / 2;
-                String text = StringHelper2.appendIntAndString(new StringBuilder(), (int) (getPointValue(i) + value), "");
+                String text = new StringBuilder().append((int) (getPointValue(i) + value)).append("").toString();
                 canvas.drawText(text, offsetX, 140 - getPointValue(i) * yScale, smallTextPaint);
                 for (int j = 0; j < 10; j++) {}
 
@@ -287,7 +288,7 @@ public class MyCurveView extends View {
                 //绘制下方数值文字
                 dataItems.get(i).getValue();
                 float offsetX2 = startX - smallTextPaint.measureText("" + intValue) / 2;
-                canvas.drawText(StringHelper2.appendIntAndString(new StringBuilder(), (int) (value - getItemOffset(i)), ""),
+                canvas.drawText(new StringBuilder().append((int) (value - getItemOffset(i))).append("").toString(),
                         offsetX2, getItemOffset(i) + 250, smallTextPaint);
                 for (int j = 0; j < 10; j++) {}
 
@@ -373,7 +374,7 @@ public class MyCurveView extends View {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                canvas.drawText(StringHelper2.joinIntAndString(builder2, 0, ""), xPosition, yPosition, textPaint);
+                canvas.drawText(builder2.append(0).append("").toString(), xPosition, yPosition, textPaint);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

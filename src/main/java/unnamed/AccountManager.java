@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.obraren.tools.bean.MemberBean;
 
 /**
@@ -45,5 +48,12 @@ public class AccountManager {
         userId = "";
         memberInfo = new MemberBean();
         UserSession.clear();
+    }
+
+    /** The membership of the user signed in, as a live value; it holds the one at start, as nobody signs in here. */
+    public static final MutableLiveData<MemberBean> userData = new MutableLiveData<>(instance.memberInfo);
+
+    public static LiveData<MemberBean> userLiveData() {
+        return userData;
     }
 }

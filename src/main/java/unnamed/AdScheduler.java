@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.core.SceneAdSdk;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 
 /**
@@ -27,5 +29,21 @@ public final class AdScheduler {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Asks for the reward video that unlocks a members-only feature (5: the city map's radar
+     * layer); the ad SDK has no ad here, so the feature stays locked.
+     */
+    public static void launch(int feature, int source, int extra) {
+        SceneAdSdk.loadFeedAd(Utils.getApp(), String.valueOf(feature), new SceneAdSdk.SplashAdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+            }
+        });
     }
 }

@@ -80,4 +80,26 @@ public class AppPrefsConstants {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(KEY_AD_SHOWN, true).putLong("ad_show_time", time).apply();
     }
+
+    /** The current city's code: the first city the user keeps, else the last location found. */
+    public static String getCityCode(Context context) {
+        return CityInfoStore.INSTANCE.getCityCode();
+    }
+
+    /** The current city's name: the first city the user keeps, else the last location found. */
+    public static String getCityName(Context context) {
+        return CityInfoStore.INSTANCE.getCityName();
+    }
+
+    /** Prefix of the key under which a city's last temperature is kept. */
+    public static final String LAST_TEMP_PREFIX = "last_temp_";
+
+    /** The temperature last shown for a city, "" if none. */
+    public static String getLastTemp(Context context, String cityName) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LAST_TEMP_PREFIX + cityName, "");
+    }
+
+    public static void saveLastTemp(Context context, String cityName, String temperature) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LAST_TEMP_PREFIX + cityName, temperature).apply();
+    }
 }

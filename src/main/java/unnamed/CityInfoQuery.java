@@ -5,12 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.obraren.database.bean.CityInfo;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CityInfoQuery implements OnSubscribeSource<List<CityInfo>> {
+public class CityInfoQuery implements ObservableOnSubscribe<List<CityInfo>> {
 
     public final CityRepository dbHelper;
 
@@ -19,7 +21,7 @@ public class CityInfoQuery implements OnSubscribeSource<List<CityInfo>> {
     }
 
     @Override
-    public void subscribe(@NonNull SubscribeEmitter<List<CityInfo>> emitter) {
+    public void subscribe(@NonNull ObservableEmitter<List<CityInfo>> emitter) {
         List<CityInfo> resultList = new ArrayList<>();
         SQLiteDatabase sqLiteDatabase = dbHelper.openDatabase();
         if (sqLiteDatabase != null) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.weather.model.bean.RadarImagesBean;
 import com.obraren.weather.viewmodel.CityLocationViewModel;
 
 import java.util.List;
 
-public class CityLocationCallback implements IResponse {
+public class CityLocationCallback implements IResponse<List<RadarImagesBean>> {
     public final CityLocationViewModel viewModel;
 
     public CityLocationCallback(CityLocationViewModel viewModel) {
@@ -25,7 +26,7 @@ public class CityLocationCallback implements IResponse {
     }
 
     @Override
-    public void onSuccess(Object json) {
+    public void onSuccess(List<RadarImagesBean> json) {
         List data = (List) json;
         if (CityLocationViewModel.getCityLiveData(viewModel) != null) {
             CityLocationViewModel.getCityLiveData(viewModel).postValue(data);

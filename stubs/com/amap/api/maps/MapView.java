@@ -2,6 +2,7 @@ package com.amap.api.maps;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -28,6 +29,12 @@ public class MapView extends FrameLayout {
     public AMap getMap() {
         return map;
     }
+
+    public void onCreate(Bundle savedInstanceState) { }
+
+    public void onSaveInstanceState(Bundle outState) { }
+
+    public void onDestroy() { }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

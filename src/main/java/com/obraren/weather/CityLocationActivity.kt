@@ -41,6 +41,8 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
+import com.bumptech.glide.Glide
+import com.bumptech.glide.util.Util
 import com.xm.ark.base.utils.thread.ThreadUtils
 import com.obraren.common.view.CommonActionBar
 import com.obraren.location.bean.LocationModel
@@ -65,15 +67,13 @@ import unnamed.CityQueryCallback
 import unnamed.CityRepository
 import unnamed.CityWeatherObserver
 import unnamed.EventTracker
-import unnamed.GlideContext
 import unnamed.LocationCallback3
 import unnamed.LocationManager2
+import unnamed.PausePlayClickListener
 import unnamed.RadarBitmapsRunnable
 import unnamed.RadarImageDownloadTask
 import unnamed.SettingsStore
 import unnamed.StringDecoder
-import unnamed.StringHelper2
-import unnamed.ThreadChecker
 import unnamed.WeatherService
 
 /**
@@ -90,7 +90,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
     /**
      * 地图对象
      */
-    private var aMap: AMap? = null
+    @JvmField
+    var aMap: AMap? = null
 
     private var frameLayout: FrameLayout? = null
     /**
@@ -141,18 +142,21 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
     @JvmField
     var locationEnabled = true
 
-    private var animator: ValueAnimator? = null
+    @JvmField
+    var animator: ValueAnimator? = null
 
     /**
      * 雷达图层
      */
-    private var groundOverlay: GroundOverlay? = null
+    @JvmField
+    var groundOverlay: GroundOverlay? = null
 
-    private lateinit var viewModel: CityLocationViewModel
+    lateinit var viewModel: CityLocationViewModel
 
     private var unlockIcon: ImageView? = null
 
-    private var isActive = true
+    @JvmField
+    var isActive = true
 
     private var clickCount = 0
 
@@ -186,7 +190,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
         actionBar = findViewById(R.id.actionbar)
         actionBar = findViewById(R.id.actionbar)
-        actionBar?.initStyle()
+        actionBar?.applyDefaultStyle()
         val lastTemp = AppPrefsConstants.getLastTemp(this, cityName)
 
         if (!TextUtils.isEmpty(lastTemp)) {
@@ -207,9 +211,9 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         lottieView = findViewById(R.id.lottie_default)
         findViewById<ProgressView>(R.id.progressview)?.setCurrenTime(System.currentTimeMillis())
         // 仅拦截点击，不做处理
-        ActivityTracker.setOnClick(layoutUnlock) {
+        ActivityTracker.setOnClickAction(layoutUnlock) {
         }
-        ActivityTracker.setOnClick(unlockIcon) {
+        ActivityTracker.setOnClickAction(unlockIcon) {
             AdScheduler.launch(5, 0, 0)
         }
 
@@ -311,7 +315,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         }
 
         findViewById<ProgressView>(R.id.progressview)?.setButtonOnclick(
-            object : ProgressView.ButtonOnclick {
+            object : PausePlayClickListener(this) {
                 override fun onRight() {
                     AdScheduler.launch(5, 0, 0)
                     updateUnlockVisibility()
@@ -333,13 +337,13 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            AdCounter.currentCount
+            AdCounter.lastEvent
         )
     }
 
     fun updateUnlockVisibility() {
 
-        if (!AccountManager.currentUser().isMember &&
+        if (!AccountManager.instance.currentUser().isMember &&
             !SettingsStore.isEnabled() && !SettingsStore.loadCachedFlag()
         ) {
             ActivityTracker.showView(layoutUnlock)
@@ -416,10 +420,10 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         }
 
         if (districts != null) {
-            AppContextHolder.initialize()
-            CityRepository.getInstance(AppContextHolder.instance.contextProvider.getContext())
+            AppContextHolder.getInstance()
+            CityRepository.getInstance(AppContextHolder.instance.provider.getContext())
                 .queryCities(
-                    arrayOf(StringHelper2.concat("", StringHelper2.normalize(districts))),
+                    arrayOf(StringDecoder.decode("") + districts),
                     CityQueryCallback(viewModel)
                 )
             if (clickCount > 0) {
@@ -482,9 +486,9 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        val glide = GlideContext.get(this)
-        ThreadChecker.assertMainThread()
-        glide.memoryCache.clearMemory()
+        val glide = Glide.get(this)
+        Util.assertMainThread()
+        glide.clearMemory()
         glide.bitmapPool.clearMemory()
         glide.arrayPool.clearMemory()
     }
@@ -539,5 +543,11 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
                 executorService.execute(RadarImageDownloadTask(this, resources, latLngBounds))
             }
         }
+    }
+
+    companion object {
+        /** Read by the listeners of this screen. */
+        @JvmField
+        var initMarker: Int = 0
     }
 }

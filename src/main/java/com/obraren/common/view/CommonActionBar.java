@@ -86,4 +86,8 @@ public class CommonActionBar extends RelativeLayout {
             titleView.setTextColor(Color.parseColor(color));
         }
     }
+
+    public String getTitle() {
+        return titleView.getText().toString();
+    }
 }

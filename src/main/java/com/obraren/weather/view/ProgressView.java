@@ -271,6 +271,9 @@ public class ProgressView extends View {
      * 点击按钮事件
      */
     public interface ButtonClickListener{
+        void onRight();
+
+        void onLeft();
     }
 
 

@@ -15,6 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("calendar", ARouter$$Group$$calendar.class);
+    routes.put("city", ARouter$$Group$$city.class);
     routes.put("helloweather", ARouter$$Group$$helloweather.class);
     routes.put("listenweather", ARouter$$Group$$listenweather.class);
     routes.put("enjoyweather", ARouter$$Group$$enjoyweather.class);

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.geocoder.GeocodeSearch
 import com.obraren.database.bean.CityInfo
 import com.obraren.weather.R
 import unnamed.CityRepository
@@ -47,4 +48,7 @@ class LocationByMapActivity : AppCompatActivity() {
             override fun onError3(error: String) = Unit
         })
     }
+
+    /** The map's geocoder; places here come from the city database, so there is none. */
+    var geocodeSearch: GeocodeSearch? = null
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AccountManager;
 import unnamed.AppDatabase2;
+import unnamed.AppPrefsConstants;
 import unnamed.CityRepository;
 import unnamed.SettingsStore;
 
@@ -65,6 +66,7 @@ public class CityLocationTest {
         CityLocationActivity map = open();
         Backend.await(() -> title(map).matches("上海 -?\\d+°"));
         assertTrue(title(map), title(map).matches("上海 -?\\d+°"));
+        assertEquals(title(map), "上海 " + AppPrefsConstants.getLastTemp(app, "上海"));
 
         // latitude 40.0, longitude 116.3 on the stand-in's plain map of China: Haidian, Beijing
         tap(map, 433, 140);
@@ -77,23 +79,26 @@ public class CityLocationTest {
     }
 
     @Test
-    public void aReopenedMapShowsTheLastTemperatureBeforeTheBackendAnswers() throws Exception {
-        NotifyWidgetTest.keepShanghai(app);
-        CityLocationActivity first = open();
-        Backend.await(() -> title(first).endsWith("°"));
-        String shown = title(first);
-
-        CityLocationActivity again = open();
-        assertEquals(shown, title(again));
+    public void aCityTheBackendDoesNotKnowKeepsItsLastTemperatureAndIsToldInAToast() throws Exception {
+        keep("999999", "无名");
+        // as an earlier opening kept it
+        AppPrefsConstants.saveLastTemp(app, "无名", "21°");
+        CityLocationActivity map = open();
+        assertEquals("无名 21°", title(map));
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("unknown city: 999999", ShadowToast.getTextOfLatestToast());
+        assertEquals("无名 21°", title(map));
     }
 
     @Test
-    public void aCityTheBackendDoesNotKnowIsToldInAToast() throws Exception {
-        keep("999999", "无名");
+    public void theLocateButtonMovesTheMapToTheCityFoundByName() throws Exception {
+        NotifyWidgetTest.keepShanghai(app);
         CityLocationActivity map = open();
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("unknown city: 999999", ShadowToast.getTextOfLatestToast());
-        assertEquals("无名", title(map));
+        map.findViewById(R.id.ll_location).performClick();
+        Backend.await(() -> map.aMap.getCameraPosition().target.latitude < 32);
+        assertEquals(31.2304, map.aMap.getCameraPosition().target.latitude, 0.0001);
+        assertEquals(121.4737, map.aMap.getCameraPosition().target.longitude, 0.0001);
+        assertEquals(7f, map.aMap.getCameraPosition().zoom, 0);
     }
 
     @Test

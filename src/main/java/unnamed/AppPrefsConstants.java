@@ -89,7 +89,7 @@ public class AppPrefsConstants {
         return CityInfoStore.INSTANCE.getCityCode();
     }
 
-    /** The current city's name. */
+    /** The current city's name: the first city the user keeps, else the last location found. */
     public static String getCityName(Context context) {
         return CityInfoStore.INSTANCE.getCityName();
     }
@@ -97,5 +97,17 @@ public class AppPrefsConstants {
     /** The suffix kept for a city's code, "" if none. */
     public static String getCodeSuffix(Context context, String cityCode) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("code_suffix_" + cityCode, "");
+    }
+
+    /** Prefix of the key under which a city's last temperature is kept. */
+    public static final String LAST_TEMP_PREFIX = "last_temp_";
+
+    /** The temperature last shown for a city, "" if none. */
+    public static String getLastTemp(Context context, String cityName) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LAST_TEMP_PREFIX + cityName, "");
+    }
+
+    public static void saveLastTemp(Context context, String cityName, String temperature) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LAST_TEMP_PREFIX + cityName, temperature).apply();
     }
 }

@@ -334,4 +334,15 @@ public class ActivityTracker {
         int change = Math.abs(maxChange) >= Math.abs(minChange) ? maxChange : minChange;
         return new Triple<>(StringDecoder.decode("") + change, Math.abs(change) >= 5, change);
     }
+
+    /** The text colour of an air-quality index, by its level. */
+    public static int getAqiTextColor(int aqi) {
+        int[] colors = {R.color.aqi_1, R.color.aqi_2, R.color.aqi_3,
+                R.color.aqi_4, R.color.aqi_5, R.color.aqi_6};
+        return colors[aqiLevel(aqi)];
+    }
+
+    public static int getAqiColor(int aqi) {
+        return Utils.getApp().getResources().getColor(getAqiTextColor(aqi));
+    }
 }

@@ -134,33 +134,33 @@ class ModuleVariantServiceImpl : IModuleVariantService {
     }
 
     override fun getWeatherGradientDrawables(weatherType: String, defaultNight: String): List<Int> {
-        val isNight = AdCounter.nightFlags[defaultNight] == true
+        val isNight = AdCounter.nightMap[defaultNight] == true
 
         val weatherDrawListByWeatherIcon = when(weatherType) {
-            z80.o0o00OO0(""), z80.o0o00OO0("") -> {
+            StringDecoder.decode(""), StringDecoder.decode("") -> {
                 when {
                     isNight -> listOf(R.drawable.shape_gradient_dust_night)
                     else -> listOf(R.drawable.shape_gradient_dust_day)
                 }
             }
 
-            z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0(""),
-            z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0("") -> {
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") -> {
                 when {
                     isNight -> listOf(R.drawable.shape_gradient_rain_night)
                     else -> listOf(R.drawable.shape_gradient_rain)
                 }
             }
 
-            z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0(""),
-            z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0("") -> {
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") -> {
                 when {
                     isNight -> listOf(R.drawable.shape_gradient_night)
                     else -> listOf(R.drawable.shape_gradient_day)
                 }
             }
 
-            z80.o0o00OO0("") -> {
+            StringDecoder.decode("") -> {
                 if (isNight) {
                     listOf(R.drawable.shape_gradient_fog_night)
                 } else {
@@ -168,7 +168,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
                 }
             }
 
-            z80.o0o00OO0("") -> {
+            StringDecoder.decode("") -> {
                 if (isNight) {
                     listOf(R.drawable.shape_gradient_cloudy_night)
                 } else {
@@ -176,14 +176,14 @@ class ModuleVariantServiceImpl : IModuleVariantService {
                 }
             }
 
-            z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0(""), z80.o0o00OO0("") -> {
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") -> {
                 when {
                     isNight -> listOf(R.drawable.shape_gradient_snow_night)
                     else -> listOf(R.drawable.shape_gradient_snow_day)
                 }
             }
 
-            z80.o0o00OO0(""), z80.o0o00OO0("") -> {
+            StringDecoder.decode(""), StringDecoder.decode("") -> {
                 when {
                     isNight -> listOf(R.drawable.shape_gradient_thunder_night)
                     else -> listOf(R.drawable.shape_gradient_thunder_day)

@@ -14,7 +14,7 @@ class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w
     }
 
     private fun startTTSPlay() {
-        if (PrefsUtil.getInt(z80.o0o00OO0("")) >= 2) {// 第二次
+        if (PrefsUtil.getInt(StringDecoder.decode("")) >= 2) {// 第二次
             BroadcastPlayer.stop()
             holder.voiceViewModel.stopVoice()
             holder.binding.listenAnim.stopAnim()
@@ -37,7 +37,7 @@ class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w
         } else {
             holder.voiceViewModel.playVoice(InitListenerAction(), InitListenerCallback(holder))
             holder.binding.listenAnim.setImageResource(R.drawable.ic_listenweather_broadcast)
-            holder.binding.listenAnim.setAnimation(z80.o0o00OO0(""))
+            holder.binding.listenAnim.setAnimation(StringDecoder.decode(""))
             holder.binding.listenAnim.startAnim()
             ViewUtils.show(holder.binding.listenAnim)
         }
@@ -45,21 +45,21 @@ class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w
 
     private fun trackEvent() {
         EventTracker.track(
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
         EventTracker.track(
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0(""),
-            z80.o0o00OO0("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
         val newTimes = Ref.LongRef()
-        newTimes.element = PrefsUtil.getLong(z80.o0o00OO0(""))
+        newTimes.element = PrefsUtil.getLong(StringDecoder.decode(""))
         newTimes.element += 1L
 
         val first = CodeOutline.readLong("", 1L)

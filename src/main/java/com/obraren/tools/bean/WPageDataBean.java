@@ -46,5 +46,10 @@ public class WPageDataBean implements Serializable {
         public int no2;
         public int co;
         public int o3;
+
+        /** The city's place among all cities by air quality, and how many there are. */
+        public int ranking;
+
+        public int rankTotal;
     }
 }

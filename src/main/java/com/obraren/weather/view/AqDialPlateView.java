@@ -390,4 +390,12 @@ public class AqDialPlateView extends View {
             System.out.println("no, I am going to eat launch");
         }
     }
+
+    /** Back to no value, so the next value is drawn again. */
+    public void reset() {
+        value = -1;
+        currentValue = 0;
+        animatedAngle = 0;
+        invalidate();
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.obraren.weather.view.AqDialPlateColorfulView;
+import com.obraren.weather.view.AqDialPlateView;
 
 /**
  * Binding for the air-quality header item: a dial, a list and three texts under a ConstraintLayout
@@ -21,7 +21,7 @@ public final class WeatherAirQualityItemHeader2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AqDialPlateColorfulView dialView;
+  public final AqDialPlateView dialView;
 
   @NonNull
   public final RecyclerView listView;
@@ -36,7 +36,7 @@ public final class WeatherAirQualityItemHeader2Binding implements ViewBinding {
   public final TextView unitText;
 
   public WeatherAirQualityItemHeader2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull AqDialPlateColorfulView ivMoreAirQualityDial,
+      @NonNull AqDialPlateView ivMoreAirQualityDial,
       @NonNull RecyclerView listView, @NonNull ImageView ivForecastTrendChart,
       @NonNull ConstraintLayout ivMoreAirQualityTitle, @NonNull LinearLayout ivMoreAirQualityDesc,
       @NonNull TextView tvMoreAirQualityLevel, @NonNull TextView tvMoreAirQualityNum,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zallerix.branch.R
-import com.zallerix.branch.adapter.AirQualityGasAdapter2
+import com.zallerix.branch.holder.adapter.AirQualityGasAdapter2
 import com.zallerix.branch.databinding.WeatherAirQualityItemHeader2Binding
 import com.obraren.tools.bean.WGasBean
 import com.obraren.tools.bean.WPageDataBean
@@ -108,7 +108,7 @@ class AirQualityHeader2(
 
     }
 
-    override fun setContentText(data: Any?, content: String) {
+    override fun rewardHttp(data: Any?, content: String) {
         if (data !is WPageDataBean) {
             return
         }
@@ -181,9 +181,9 @@ class AirQualityHeader2(
         o3Bean.symbol = StringDecoder.decode("")
         o3Bean.value = "" + it.o3
         list.add(o3Bean)
-        gasAdapter.gasList.clear()
-        gasAdapter.gasList = list
-        gasAdapter.gasCount = list.size
+        gasAdapter.beans.clear()
+        gasAdapter.beans = list
+        gasAdapter.count = list.size
         gasAdapter.notifyDataSetChanged()
         gasAdapter.notifyDataSetChanged()
 

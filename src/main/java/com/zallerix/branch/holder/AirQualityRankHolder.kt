@@ -47,7 +47,7 @@ class AirQualityRankHolder(
         )
     }
 
-    override fun setContentText(data: Any?, content: String) {
+    override fun rewardHttp(data: Any?, content: String) {
         if (data !is WPageDataBean) {
             //兼容数据出错保护措施
             return

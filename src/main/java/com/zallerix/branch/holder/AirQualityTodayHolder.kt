@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.noober.background.view.BLConstraintLayout
 import com.zallerix.branch.R
-import com.zallerix.branch.adapter.AirQualityGasAdapter2
+import com.zallerix.branch.holder.adapter.AirQualityGasAdapter2
 import com.zallerix.branch.databinding.WeatherAirQualityTodayHolderBinding
 import com.obraren.tools.bean.WGasBean
 import com.obraren.tools.bean.WPageDataBean
@@ -76,7 +76,7 @@ class AirQualityTodayHolder(
     }
 
 
-    override fun setContentText(data: Any?, content: String) {
+    override fun rewardHttp(data: Any?, content: String) {
         if (data !is WPageDataBean) {
             return
         }
@@ -106,7 +106,7 @@ class AirQualityTodayHolder(
         todayBinding.descText!!.text = data.airQuality.aqi.toString() + ""
         todayBinding.descText!!.setTextColor(ActivityTracker.getAqiColor(data.airQuality.aqi))
         todayBinding.valueText!!.text =
-            StringDecoder.decode("") + ActivityTracker.getAqiDescription(data.airQuality.aqi)
+            StringDecoder.decode("") + ActivityTracker.getAqiText(data.airQuality.aqi)
         // 填充气体含量数据
         val airQuality = data.airQuality
         val list = ArrayList<WGasBean>()
@@ -140,9 +140,9 @@ class AirQualityTodayHolder(
         o3Bean.symbol = StringDecoder.decode("")
         o3Bean.value = "" + airQuality.o3
         list.add(o3Bean)
-        gasAdapter.gasList.clear()
-        gasAdapter.gasList = list
-        gasAdapter.gasCount = list.size
+        gasAdapter.beans.clear()
+        gasAdapter.beans = list
+        gasAdapter.count = list.size
         gasAdapter.notifyDataSetChanged()
 
     }

@@ -164,7 +164,7 @@ class RealtimeSummerWeatherHolder constructor(
             .subscribe(ActionLayoutConsumer(this@RealtimeSummerWeatherHolder))
     }
 
-    override fun setContentText(data: Any?, stateType: String) {
+    override fun rewardHttp(data: Any?, stateType: String) {
         if (data !is WPageDataBean) {
             return
         }
@@ -434,7 +434,7 @@ class RealtimeSummerWeatherHolder constructor(
 
 
         val isNight = WTimeZone.NIGHT == cityDayNight
-        AdCounter.cityNightMap.put(mCityCode, isNight)
+        AdCounter.nightMap.put(mCityCode, isNight)
 
         val weatherBgUrl = WeatherIconHelper.getWeatherAnimationUrl(
             data.realTimeWeather.weatherType,

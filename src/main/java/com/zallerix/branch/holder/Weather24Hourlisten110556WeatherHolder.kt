@@ -23,7 +23,7 @@ import unnamed.ActivityTracker
 import unnamed.EventTracker
 import unnamed.RouteClickListener
 import unnamed.SessionTracker
-import unnamed.States
+import unnamed.AdCounter
 import unnamed.StringDecoder
 import unnamed.WeatherIconHelper
 import unnamed.WeatherUtils
@@ -120,7 +120,7 @@ class Weather24Hourlisten110556WeatherHolder(
 
 
     @SuppressLint("")
-    override fun setContentText(data: Any?, content: String) {
+    override fun rewardHttp(data: Any?, content: String) {
         if (data !is WPageDataBean) return
         val realTimeWeather = data.realTimeWeather
         val forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers
@@ -180,7 +180,7 @@ class Weather24Hourlisten110556WeatherHolder(
         val isDayTime = now.after(sunrise) && now.before(sunset)
 
         // 记录该城市当前是否处于夜间
-        States.nightModeMap.put(cityCode, !isDayTime)
+        AdCounter.nightMap.put(cityCode, !isDayTime)
         StringDecoder.decode("")
         val result = StringDecoder.decode("") +
                 sunrise.time +

@@ -68,7 +68,7 @@ class Weather40DayCalendarHolderListen110556(
         )
     }
 
-    override fun setData(o: Any?, s: String) {
+    override fun rewardHttp(o: Any?, s: String) {
 
         if (o !is WForecast40DayWeathersBean) {
             return

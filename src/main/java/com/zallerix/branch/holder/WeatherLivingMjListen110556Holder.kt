@@ -84,7 +84,7 @@ class WeatherLivingMjListen110556Holder(
     // 当前城市天气数据
     private var realTimeWeather: WRealtimeBean? = null
     @SuppressLint("SetTextI18n")
-    override fun setContentText(any: Any?, tem: String) {
+    override fun rewardHttp(any: Any?, tem: String) {
         if (any !is WPageDataBean) {
             return
         }

@@ -259,7 +259,7 @@ class Weather40DayCalendarHolderSummer(
         }
     }
 
-    override fun setData(data: Any?, type: String) {
+    override fun rewardHttp(data: Any?, type: String) {
         if (data !is WPageDataBean) {
             return
         }

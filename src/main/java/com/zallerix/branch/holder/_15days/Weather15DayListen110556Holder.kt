@@ -310,7 +310,7 @@ class Weather15DayListen110556Holder(
         binding.llGoDetail.setOnClickListener(GoDetailClickListener(this))
     }
 
-    override fun setContentText(data: Any?, pagerName: String) {
+    override fun rewardHttp(data: Any?, pagerName: String) {
         if (data is WPageDataBean) {
             maxTemperature = data.forecast15DayWeathers.forecast15DayWeathers[0].temperature.max
             minTemperature = data.forecast15DayWeathers.forecast15DayWeathers[0].temperature.min

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallerix.branch.R;
-import com.quavanix.tools.bean.WGasBean;
+import com.obraren.tools.bean.WGasBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WarningResolver;
+import unnamed.WeatherIconHelper;
 
 public class AirQualityGasAdapter2 extends RecyclerView.Adapter {
 
@@ -39,7 +39,7 @@ public class AirQualityGasAdapter2 extends RecyclerView.Adapter {
         gasViewHolder.info.setText(gasBean.name);
         gasViewHolder.title.setText(gasBean.symbol);
         gasViewHolder.gasNum.setText(gasBean.value);
-        gasViewHolder.qualityView.setBackgroundResource(WarningResolver.qualityBackground(gasBean.value));
+        gasViewHolder.qualityView.setBackgroundResource(WeatherIconHelper.aqiIcon(gasBean.value, true));
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.obraren.tools.bean.MemberBean;
 
 /**
@@ -45,5 +47,12 @@ public class AccountManager {
         userId = "";
         memberInfo = new MemberBean();
         UserSession.clear();
+    }
+
+    /** The membership as it changes, for screens that show what members get. */
+    public final MutableLiveData<MemberBean> vipState = new MutableLiveData<>();
+
+    public MutableLiveData<MemberBean> vipLiveData() {
+        return vipState;
     }
 }

@@ -345,4 +345,79 @@ public class ActivityTracker {
     public static int getAqiColor(int aqi) {
         return Utils.getApp().getResources().getColor(getAqiTextColor(aqi));
     }
+
+    /** Today's sunrise and sunset of the city last shown, HH:mm. */
+    public static String sunriseTime;
+    public static String sunsetTime;
+
+    public static void recordSunTimes(String sunrise, String sunset) {
+        sunriseTime = sunrise;
+        sunsetTime = sunset;
+    }
+
+    /** The hour of a "yyyy-MM-dd HH:mm" time. */
+    public static String dayStr(String date) {
+        String time = date != null && date.length() > 10 ? date.substring(11) : String.valueOf(date);
+        return time.length() >= 2 ? time.substring(0, 2) : time;
+    }
+
+    /** Whether now is between the sunrise and the sunset ("HH:mm", or a date and time). */
+    public static boolean isDaytime(String sunrise, String sunset) {
+        int rise = minutesOf(sunrise);
+        int set = minutesOf(sunset);
+        if (rise < 0 || set < 0) {
+            return true;
+        }
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int minutes = now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE);
+        return minutes >= rise && minutes < set;
+    }
+
+    private static int minutesOf(String time) {
+        if (time == null) {
+            return -1;
+        }
+        String hhmm = time.length() > 10 ? time.substring(11) : time;
+        String[] parts = hhmm.split(":");
+        try {
+            return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim().substring(0, 2));
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** An air-quality index with its level word. */
+    public static String formatAqi(int aqi) {
+        return aqi + " " + getAqiText(aqi);
+    }
+
+    /** A drawable resource drawn into a bitmap. */
+    public static android.graphics.Bitmap loadBitmap(int resId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), resId);
+        if (drawable == null) {
+            return null;
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /** A blurred copy of the bitmap: shrunk by the radius and drawn back up smoothed. */
+    public static android.graphics.Bitmap blurBitmap(android.graphics.Bitmap bitmap, int radius, boolean recycle) {
+        if (bitmap == null) {
+            return null;
+        }
+        int scale = Math.max(1, radius);
+        android.graphics.Bitmap small = android.graphics.Bitmap.createScaledBitmap(bitmap,
+                Math.max(1, bitmap.getWidth() / scale), Math.max(1, bitmap.getHeight() / scale), true);
+        android.graphics.Bitmap blurred = android.graphics.Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
+        if (recycle) {
+            bitmap.recycle();
+        }
+        return blurred;
+    }
 }

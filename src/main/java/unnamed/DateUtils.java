@@ -18,4 +18,9 @@ public class DateUtils {
     public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
+
+    /** A yyyy-MM-dd day as the key the 40-day cards compare: today's hidden word, else the date. */
+    public static String formatDateKey(String date) {
+        return getCurrentDate().equals(date) ? StringDecoder.decode("") : String.valueOf(date);
+    }
 }

@@ -19,7 +19,7 @@ public final class RouteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String firstParam = this.firstParam;
         String secondParam = this.secondParam;
-        int initMarker = Weather24Hourlisten110556WeatherHolder.initMarker;
+        int initMarker = Weather24Hourlisten110556WeatherHolder.DEFAULT_VALUE;
         ARouter.getInstance().build(StringDecoder.decode(""))
                 .withString(StringDecoder.decode(""), firstParam)
                 .withString(StringDecoder.decode(""), secondParam).navigation();

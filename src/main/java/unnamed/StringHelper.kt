@@ -209,4 +209,7 @@ object StringHelper {
         }
     }
 
+    /** Joins the names and values given, the names being hidden strings. */
+    fun concat(encodedName: String, first: String, encodedSecond: String, second: String): String =
+        StringDecoder.decode(encodedName) + first + StringDecoder.decode(encodedSecond) + second
 }

@@ -15,8 +15,8 @@ public final class SummerWeatherClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(android.view.View view) {
-    int viewType = RealtimeSummerWeatherHolder.VIEW_TYPE;
-    AdScheduler.track(
+    int viewType = RealtimeSummerWeatherHolder.defaultFlag;
+    EventTracker.track(
         StringDecoder.decode(""),
         StringDecoder.decode(""),
         StringDecoder.decode(""),
@@ -26,7 +26,7 @@ public final class SummerWeatherClickListener implements View.OnClickListener {
     String name = ProfileReporter.NAME;
     JSONObject object = new JSONObject();
     try {
-      String value = ConfigUtils.isMatchedPerson() ? StringDecoder.decode("") : StringDecoder.decode("");
+      String value = ConfigUtils.isActive() ? StringDecoder.decode("") : StringDecoder.decode("");
       object.put(ProfileReporter.KEY_TYPE, value);
       object.put(ProfileReporter.KEY_FLAG, true);
     } catch (JSONException e) {

@@ -19,3 +19,13 @@ fun View.trackClick(action: () -> Unit) {
         action()
     }
 }
+
+/** Shows the view. */
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view, leaving no room. */
+fun View.hideView() {
+    visibility = View.GONE
+}

@@ -1,26 +1,27 @@
 package unnamed
 
-import com.zallerix.branch.holder.InitListenerAction
-import com.zallerix.branch.holder.InitListenerCallback
+import com.zallerix.branch.holder.BindDataDelayedAction
+import com.zallerix.branch.holder.InitListenerPairCallback
 import com.zallerix.branch.holder.RealtimeSummerWeatherHolder
 import com.obraren.weather.R
+import io.reactivex.functions.Consumer
 
 import kotlin.jvm.internal.Ref
 
-class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w52<Any?> {
+class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : Consumer<Any?> {
     override fun accept(value: Any?) {
         startTTSPlay()
         trackEvent()
     }
 
     private fun startTTSPlay() {
-        if (PrefsUtil.getInt(StringDecoder.decode("")) >= 2) {// 第二次
-            BroadcastPlayer.stop()
-            holder.voiceViewModel.stopVoice()
-            holder.binding.listenAnim.stopAnim()
-            holder.binding.listenAnim.setImageResource(R.drawable.ic_listenweather_broadcast)
-            ViewUtils.show(holder.binding.listenTip)
-            TaskScheduler.postDelayed(ListenTipTask, 100L)
+        if (PreferenceHelper.getInt(StringDecoder.decode(""), 0) >= 2) {// 第二次
+            MediaPlayerHolder.player?.stop()
+            holder.voiceViewModel.stopPlayback()
+            holder.binding.alertAnimation.cancelAnimation()
+            holder.binding.alertAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
+            ActivityTracker.showView(holder.binding.column5Layout)
+            TaskScheduler.schedule(ListenTipTask, 100L)
         } else {
             startTTSPlayAndDismissDialog()
         }
@@ -28,18 +29,18 @@ class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w
 
 
     private fun startTTSPlayAndDismissDialog() {
-        if (BroadcastPlayer.isPlaying()) {
-            holder.voiceViewModel.stopVoice()
-            holder.binding.listenAnim.stopAnim()
-            holder.binding.listenAnim.setImageResource(R.drawable.ic_listenweather_broadcast)
-            ViewUtils.show(holder.binding.listenTip)
-            BroadcastPlayer.stop()
+        if (MediaPlayerHolder.player?.isPlaying == true) {
+            holder.voiceViewModel.stopPlayback()
+            holder.binding.alertAnimation.cancelAnimation()
+            holder.binding.alertAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
+            ActivityTracker.showView(holder.binding.column5Layout)
+            MediaPlayerHolder.player?.stop()
         } else {
-            holder.voiceViewModel.playVoice(InitListenerAction(), InitListenerCallback(holder))
-            holder.binding.listenAnim.setImageResource(R.drawable.ic_listenweather_broadcast)
-            holder.binding.listenAnim.setAnimation(StringDecoder.decode(""))
-            holder.binding.listenAnim.startAnim()
-            ViewUtils.show(holder.binding.listenAnim)
+            holder.voiceViewModel.playAudio(InitListenerPairCallback, BindDataDelayedAction(holder))
+            holder.binding.alertAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
+            holder.binding.alertAnimation.setAnimation(StringDecoder.decode(""))
+            holder.binding.alertAnimation.playAnimation()
+            ActivityTracker.showView(holder.binding.alertAnimation)
         }
     }
 
@@ -59,18 +60,9 @@ class WeatherHolderConsumer(private val holder: RealtimeSummerWeatherHolder) : w
             StringDecoder.decode("")
         )
         val newTimes = Ref.LongRef()
-        newTimes.element = PrefsUtil.getLong(StringDecoder.decode(""))
+        newTimes.element = PreferenceHelper.getLong(StringDecoder.decode(""))
         newTimes.element += 1L
 
-        val first = CodeOutline.readLong("", 1L)
-        CodeOutline.mix("", first, first, 10722)
-        for (i in 0 until 10) {
-        }
-        val second = CodeOutline.readLong("", 1L)
-        if (67108864L > CodeOutline.mixToLong("", second, second, "", 10826)) {
-            println("i will go to cinema but not a kfc")
-        }
-
-        TaskScheduler.postDelayed(DelayedRefresh(newTimes), 500L)
+        TaskScheduler.schedule(DelayedRefresh(newTimes), 500L)
     }
 }

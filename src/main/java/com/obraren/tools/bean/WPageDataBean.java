@@ -52,4 +52,7 @@ public class WPageDataBean implements Serializable {
 
         public int rankTotal;
     }
+
+    /** Today's life indices: dressing, umbrella, ultraviolet and the like. */
+    public List<WLifeIndexBean> lifeIndexes;
 }

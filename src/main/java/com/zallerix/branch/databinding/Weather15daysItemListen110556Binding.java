@@ -67,6 +67,70 @@ public final class Weather15daysItemListen110556Binding implements ViewBinding {
     @NonNull
     public final FifTemperatureViewNew viewTemperatureNight;
 
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView dateStringText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView dateText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final LinearLayout itemLayout;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView skyconDayText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView skyconNightText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView maxTemperatureText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView minTemperatureText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView nightTemperatureText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final ImageView skyconDayIcon;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final ImageView skyconNightIcon;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView airAqiText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView windText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final TextView windBottomText;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final FifTemperatureViewNew temperatureView;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final FifTemperatureViewNew nightTemperatureView;
+
+    /** As the listen 15-day card reads it. */
+    @NonNull
+    public final LottieAnimationView backgroundAnimation;
+
     public Weather15daysItemListen110556Binding(@NonNull RelativeLayout rootView,
             @NonNull ImageView viewSkyconDay, @NonNull ImageView viewSkyconNight,
             @NonNull LinearLayout ll15daysItem, @NonNull LinearLayout llWeather,
@@ -95,6 +159,22 @@ public final class Weather15daysItemListen110556Binding implements ViewBinding {
         this.tvWindBottom = tvWindBottom;
         this.viewTemperature = viewTemperature;
         this.viewTemperatureNight = viewTemperatureNight;
+        this.dateStringText = tvDateString;
+        this.dateText = tvDate;
+        this.itemLayout = ll15daysItem;
+        this.skyconDayText = tvSkyconDay;
+        this.skyconNightText = tvSkyconNight;
+        this.maxTemperatureText = tvTemperatureMax;
+        this.minTemperatureText = tvTemperatureMin;
+        this.nightTemperatureText = tvTemperatureNight;
+        this.skyconDayIcon = viewSkyconDay;
+        this.skyconNightIcon = viewSkyconNight;
+        this.airAqiText = tvAirAqi;
+        this.windText = tvWind;
+        this.windBottomText = tvWindBottom;
+        this.temperatureView = viewTemperature;
+        this.nightTemperatureView = viewTemperatureNight;
+        this.backgroundAnimation = bgAnimationView;
     }
 
     @NonNull

@@ -58,6 +58,50 @@ public final class Weather40dayCalendarHolderLayoutSummerBinding implements View
   @NonNull
   public final TextView lunarText;
 
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final ImageView blurView;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final ImageView ivTodayDaytimeImg;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final ImageView ivTodayNightImg;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final ViewPager viewPager;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final LinearLayout llIndicator;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final LottieAnimationView lottieAnim;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final RelativeLayout rlIapUnlock;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final TextView tvTodayDaytimeTemperature;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final TextView tvTodayDaytimeWeather;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final TextView tvTodayNightTemperature;
+
+  /** As the summer 40-day card reads it. */
+  @NonNull
+  public final TextView tvTodayNightWeather;
+
   /**
    * Arguments are bound by position, not by name, and many share a type, so a swapped ImageView or
    * TextView at the call site still compiles but binds the wrong view.
@@ -91,6 +135,17 @@ public final class Weather40dayCalendarHolderLayoutSummerBinding implements View
     this.dateText = ivWeatherForecast;
     this.weekText = tvDate;
     this.lunarText = tvQuality;
+    this.blurView = application;
+    this.ivTodayDaytimeImg = accountKitCookie;
+    this.ivTodayNightImg = tryToNavigateView;
+    this.viewPager = attempts;
+    this.llIndicator = ivWeatherSetting;
+    this.lottieAnim = ivWeatherBg;
+    this.rlIapUnlock = timeQuestionLog;
+    this.tvTodayDaytimeTemperature = layInfo;
+    this.tvTodayDaytimeWeather = ivWeatherForecast;
+    this.tvTodayNightTemperature = tvDate;
+    this.tvTodayNightWeather = tvQuality;
   }
 
   @Override

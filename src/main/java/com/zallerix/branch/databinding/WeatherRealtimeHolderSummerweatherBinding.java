@@ -133,6 +133,19 @@ public final class WeatherRealtimeHolderSummerweatherBinding implements ViewBind
   @NonNull
   public final View divider;
 
+  /** The root, the background image, the temperature sign and the voice button, as the realtime card reads them. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final BLImageView weatherBgImage;
+
+  @NonNull
+  public final RegularTextView text18;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
   /**
    * Binding is positional: most fields share a type with their neighbours, so a reordered call
    * still compiles and silently swaps which view each field refers to.
@@ -213,6 +226,10 @@ public final class WeatherRealtimeHolderSummerweatherBinding implements ViewBind
     this.text16 = textView16;
     this.text17 = textView17;
     this.divider = divider;
+    this.rootLayout = rootView;
+    this.weatherBgImage = closeButton;
+    this.text18 = tvHumidityValue;
+    this.actionLayout = tvAirQualityTitle;
   }
 
   @Override

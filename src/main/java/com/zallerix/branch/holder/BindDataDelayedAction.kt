@@ -5,7 +5,7 @@ import com.obraren.weather.R
 import unnamed.ActivityTracker
 import unnamed.DelayedPlayerTask
 import unnamed.PlayerCallback
-import unnamed.PlayerHolder
+import unnamed.MediaPlayerHolder
 import unnamed.TaskScheduler
 
 internal class BindDataDelayedAction(val holder: RealtimeSummerWeatherHolder) : () -> Unit {
@@ -16,14 +16,14 @@ internal class BindDataDelayedAction(val holder: RealtimeSummerWeatherHolder) : 
          * 执行停止动画。
          */
         private fun runStopSequence(holder: RealtimeSummerWeatherHolder) {
-            holder.voiceViewModel.stopVoice()
-            holder.binding.alertAnimation.ooOO0O0()
+            holder.voiceViewModel.stopPlayback()
+            holder.binding.alertAnimation.cancelAnimation()
 
             holder.binding.alertAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
             holder.binding.alertAnimation.progress = 0f
             ActivityTracker.showView(holder.binding.column5Layout)
 
-            val mediaPlayer = PlayerHolder.player
+            val mediaPlayer = MediaPlayerHolder.player
             if (mediaPlayer?.isPlaying == false) {
                 val curTime = System.currentTimeMillis()
                 val taskTime = 64 * 1024 * 1024L
@@ -41,7 +41,7 @@ internal class BindDataDelayedAction(val holder: RealtimeSummerWeatherHolder) : 
 
                 val mask = DelayedPlayerTask.INSTANCE
 
-                TaskScheduler.scheduleDelayed(mask, 1000L)
+                TaskScheduler.schedule(mask, 1000L)
 
                 val curTime = System.currentTimeMillis()
 
@@ -57,6 +57,6 @@ internal class BindDataDelayedAction(val holder: RealtimeSummerWeatherHolder) : 
 
     override fun invoke() {
         val holderRef = holder
-        TaskScheduler.postDelayed({ runStopSequence(holderRef) }, 500L)
+        TaskScheduler.schedule({ runStopSequence(holderRef) }, 500L)
     }
 }

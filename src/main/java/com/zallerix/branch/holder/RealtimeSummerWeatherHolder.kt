@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
-import com.google.common.collect.Iterators
+import com.jakewharton.rxbinding2.view.RxView
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLLinearLayout
 import com.zallerix.branch.R
@@ -82,7 +82,7 @@ class RealtimeSummerWeatherHolder constructor(
 
 
     val moduleVariantService: IModuleVariantService? =
-        ModuleRegistry.instance().moduleVariantService()
+        ModuleRegistry.getInstance().moduleVariantService()
 
     val binding: WeatherRealtimeHolderSummerweatherBinding = run {
         // 依次查找布局中的控件，缺少任一控件时抛出带资源名的异常
@@ -156,11 +156,11 @@ class RealtimeSummerWeatherHolder constructor(
     var flagSet = false
 
     init {
-        Iterators.O0000O0(binding.text8)
-            .throttle(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.text8)
+            .throttleFirst(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(WeatherHolderConsumer(this@RealtimeSummerWeatherHolder))
-        Iterators.O0000O0(binding.actionLayout)
-            .throttle(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
+        RxView.clicks(binding.actionLayout)
+            .throttleFirst(2L, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread())
             .subscribe(ActionLayoutConsumer(this@RealtimeSummerWeatherHolder))
     }
 
@@ -191,14 +191,14 @@ class RealtimeSummerWeatherHolder constructor(
             val ivWeatherWarning = itemView.findViewById<ImageView>(R.id.iv_weather_warning)
             val tvWeatherWarning = itemView.findViewById<TextView>(R.id.tv_weatherWarning)
 
-            val weatherWarningType = WeatherIconHelper.getWarningBackground(
-                WeatherIconHelper.getWarningType(warningBean.code)
+            val weatherWarningType = WeatherIconHelper.warningBackground(
+                WeatherIconHelper.warningType(warningBean.code)
             )
-            val weatherWarning = WeatherIconHelper.getWarningIcon(
-                WeatherIconHelper.getWarningLevel(warningBean.code)
+            val weatherWarning = WeatherIconHelper.warningIcon(
+                WeatherIconHelper.warningLevel(warningBean.code)
             )
             val weatherWarningLevel =
-                WeatherIconHelper.getWarningLevel(warningBean.code) + StringDecoder.decode("")
+                WeatherIconHelper.warningLevel(warningBean.code).toString() + StringDecoder.decode("")
 
             itemView.setBackgroundResource(weatherWarningType)
             ivWeatherWarning.setImageResource(weatherWarning)
@@ -222,7 +222,7 @@ class RealtimeSummerWeatherHolder constructor(
         tempChangeState = 1
 
         //天气背景资源
-        val weatherBgResList = moduleVariantService?.getWeatherBgResList(
+        val weatherBgResList = moduleVariantService?.getWeatherGradientDrawables(
             data.realTimeWeather.weatherType,
             mCityCode
         )
@@ -309,12 +309,12 @@ class RealtimeSummerWeatherHolder constructor(
         binding.text12.text =
             data.forecast15DayWeathers.forecast15DayWeathers[1].temperature.min.toString() + "~" + data.forecast15DayWeathers.forecast15DayWeathers[1].temperature.max.toString() + ""
         binding.iconImage2.setImageResource(
-            WeatherIconHelper.getWeatherIcon(
+            WeatherIconHelper.getIconRes(
                 data.forecast15DayWeathers.forecast15DayWeathers[1].dayWeatherType
             )
         )
         binding.iconImage3.setImageResource(
-            WeatherIconHelper.getWeatherIcon(
+            WeatherIconHelper.getIconRes(
                 data.forecast15DayWeathers.forecast15DayWeathers[1].nightWeatherType
             )
         )
@@ -326,12 +326,12 @@ class RealtimeSummerWeatherHolder constructor(
         binding.text15.text =
             data.forecast15DayWeathers.forecast15DayWeathers[2].temperature.min.toString() + "~" + data.forecast15DayWeathers.forecast15DayWeathers[2].temperature.max.toString() + ""
         binding.iconImage4.setImageResource(
-            WeatherIconHelper.getWeatherIcon(
+            WeatherIconHelper.getIconRes(
                 data.forecast15DayWeathers.forecast15DayWeathers[2].dayWeatherType
             )
         )
         binding.iconImage5.setImageResource(
-            WeatherIconHelper.getWeatherIcon(
+            WeatherIconHelper.getIconRes(
                 data.forecast15DayWeathers.forecast15DayWeathers[2].nightWeatherType
             )
         )
@@ -358,12 +358,12 @@ class RealtimeSummerWeatherHolder constructor(
         binding.text6.text = StringDecoder.decode("")
         binding.text3.text = StringDecoder.decode("")
         //空气指数
-        WeatherIconHelper.bindAirQuality(
+        WeatherIconHelper.setAqiBackground(
             binding.divider,
             "" + realTimeBean.aqi, true
         )
         binding.text1.text = "${data.airQuality.aqi} ${
-            ActivityTracker.getAqiLevelText(data.airQuality.aqi)
+            ActivityTracker.getAqiText(data.airQuality.aqi)
         }"
         binding.text1.setTextColor(
             context.resources.getColor(ActivityTracker.getAqiTextColor(data.airQuality.aqi))
@@ -436,7 +436,7 @@ class RealtimeSummerWeatherHolder constructor(
         val isNight = WTimeZone.NIGHT == cityDayNight
         AdCounter.nightMap.put(mCityCode, isNight)
 
-        val weatherBgUrl = WeatherIconHelper.getWeatherAnimationUrl(
+        val weatherBgUrl = WeatherIconHelper.resolveIcon(
             data.realTimeWeather.weatherType,
             isNight
         )
@@ -444,14 +444,14 @@ class RealtimeSummerWeatherHolder constructor(
             weatherBgUrl
         )
         binding.weatherAnimation.repeatCount = -1
-        binding.weatherAnimation.o0OOo0oO()
+        binding.weatherAnimation.playAnimation()
 
         //设置字体样式
         binding.text7.setTextColor(Color.parseColor(StringDecoder.decode("")))
         QueryHelper.styleText("", binding.text8)
         binding.text18.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
-        LiveDataBus.post(StringDecoder.decode(""), mCityCode)
+        LiveDataBus.postString(StringDecoder.decode(""), mCityCode)
 
         LiveDataBus.observe(
             StringDecoder.decode(""),
@@ -459,11 +459,11 @@ class RealtimeSummerWeatherHolder constructor(
             ModuleEventObserver(this)
         )
 
-        voiceViewModel.voiceState().observe(
+        voiceViewModel.getPageData().observe(
             context as LifecycleOwner,
             VoiceObserver(this)
         )
-        voiceViewModel.requestVoice(mCityCode)
+        voiceViewModel.loadCity(mCityCode)
 
         LiveDataBus.observe(
             StringDecoder.decode(""),

@@ -99,14 +99,14 @@ class Weather24Hourlisten110556WeatherHolder(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
-                    EventTracker.trackWithExtras(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
-                    EventTracker.trackWithExtras(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -273,7 +273,7 @@ class Weather24Hourlisten110556WeatherHolder(
             seekBar!!.progress = realTimeWeather.aqiInt
 
             airQualityImg!!.setImageResource(
-                WeatherIconHelper.iconFor("" + realTimeWeather.aqiInt, true)
+                WeatherIconHelper.aqiIcon("" + realTimeWeather.aqiInt, true)
             )
 
             clMore!!.setOnClickListener(RouteClickListener(cityName, cityCode))

@@ -35,7 +35,7 @@ import unnamed.NextClickListener
 import unnamed.PrevClickListener
 import unnamed.SettingsStore
 import unnamed.StringDecoder
-import unnamed.StringHelper2
+import unnamed.StringChecks
 import unnamed.VipStateObserver
 import unnamed.WeatherIconHelper
 
@@ -318,37 +318,37 @@ class Weather40DayCalendarHolderListen110556(
             itemView.findViewById<ConstraintLayout>(R.id.cl_weatherDetails).visibility = View.GONE
         }
 
-        if (!ActivityTracker.isValidSunTimes(weatherSubResponseBean.sunriseTime, weatherSubResponseBean.sunsetTime)) {
-            if (StringHelper2.checkAndQuery("", dayDesc, "", dayDesc, false, 2)
+        if (!ActivityTracker.isDaytime(weatherSubResponseBean.sunriseTime, weatherSubResponseBean.sunsetTime)) {
+            if (StringChecks.parseStringChecked("", dayDesc, "", dayDesc, false, 2)
                 || dayDesc.startsWith(StringDecoder.decode(""))
             ) {
                 weatherIconRes = weatherSubResponseBean.dayWeatherType
-                desc = StringHelper2.getDayDescription("", weatherIconRes, weatherSubResponseBean)
-            } else if (!StringHelper2.checkAndQuery("", nightDesc, "", nightDesc, false, 2)
+                desc = StringChecks.getDayDescription("", weatherIconRes, weatherSubResponseBean)
+            } else if (!StringChecks.parseStringChecked("", nightDesc, "", nightDesc, false, 2)
                 && !nightDesc.startsWith(StringDecoder.decode(""))
             ) {
                 weatherIconRes = weatherSubResponseBean.dayWeatherType
-                desc = StringHelper2.getDayDescription("", weatherIconRes, weatherSubResponseBean)
+                desc = StringChecks.getDayDescription("", weatherIconRes, weatherSubResponseBean)
             } else {
                 weatherIconRes = weatherSubResponseBean.nightWeatherType
-                desc = StringHelper2.getNightDescription("", weatherIconRes, weatherSubResponseBean)
+                desc = StringChecks.getNightDescription("", weatherIconRes, weatherSubResponseBean)
             }
         } else {
-            if (!StringHelper2.checkAndQuery("", nightDesc, "", nightDesc, false, 2)
+            if (!StringChecks.parseStringChecked("", nightDesc, "", nightDesc, false, 2)
                 && !nightDesc.startsWith(StringDecoder.decode(""))
             ) {
-                if (StringHelper2.checkAndQuery("", dayDesc, "", dayDesc, false, 2)
+                if (StringChecks.parseStringChecked("", dayDesc, "", dayDesc, false, 2)
                     || dayDesc.startsWith(StringDecoder.decode(""))
                 ) {
                     weatherIconRes = weatherSubResponseBean.dayWeatherType
-                    desc = StringHelper2.getDayDescription("", weatherIconRes, weatherSubResponseBean)
+                    desc = StringChecks.getDayDescription("", weatherIconRes, weatherSubResponseBean)
                 } else {
                     weatherIconRes = weatherSubResponseBean.nightWeatherType
-                    desc = StringHelper2.getNightDescription("", weatherIconRes, weatherSubResponseBean)
+                    desc = StringChecks.getNightDescription("", weatherIconRes, weatherSubResponseBean)
                 }
             } else {
                 weatherIconRes = weatherSubResponseBean.nightWeatherType
-                desc = StringHelper2.getNightDescription("", weatherIconRes, weatherSubResponseBean)
+                desc = StringChecks.getNightDescription("", weatherIconRes, weatherSubResponseBean)
             }
         }
 
@@ -359,7 +359,7 @@ class Weather40DayCalendarHolderListen110556(
         ) //设置天气图标
         itemView.findViewById<TextView>(R.id.tv_skyConDesc).text = desc
         itemView.findViewById<TextView>(R.id.tv_tempMinAndMax).text = weatherSubResponseBean.temperature?.max.toString()
-        itemView.findViewById<TextView>(R.id.tv_temperature_min).text = StringHelper2.newBuilderChar('/').append(weatherSubResponseBean.temperature?.min).append('℃').toString()
+        itemView.findViewById<TextView>(R.id.tv_temperature_min).text = StringChecks.newBuilderChar('/').append(weatherSubResponseBean.temperature?.min).append('℃').toString()
         itemView.findViewById<TextView>(R.id.tv_date2).text = SimpleDateFormat(StringDecoder.decode("")).format(SimpleDateFormat(StringDecoder.decode("")).parse(
                 weatherSubResponseBean.date))
 
@@ -370,16 +370,16 @@ class Weather40DayCalendarHolderListen110556(
         itemView.findViewById<TextView>(R.id.tv_airPressure).text = weatherSubResponseBean.pressure?.avg.toString()  //设置气压
         itemView.findViewById<TextView>(R.id.tv_windScale).text = weatherSubResponseBean.windLevel?.avg.toString()       //设置风级
         itemView.findViewById<TextView>(R.id.tv_Wind).text = weatherSubResponseBean.windDirection
-        WeatherIconHelper.setAqiLabel(itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality),
+        WeatherIconHelper.setAqiBackground(itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality),
             if (weatherSubResponseBean.aqi == null) "" else (weatherSubResponseBean.aqi.avgValue).toString(), true)
         if (weatherSubResponseBean.aqi != null) {
             ActivityTracker.showView(itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality))
-            itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality).setBackgroundResource(ActivityTracker.aqiBackgroundRes(weatherSubResponseBean.aqi.avgValue))
-            itemView.findViewById<TextView>(R.id.tv_air_aqi).text = ActivityTracker.aqiText(
+            itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality).setBackgroundResource(ActivityTracker.getAqiBackground(weatherSubResponseBean.aqi.avgValue))
+            itemView.findViewById<TextView>(R.id.tv_air_aqi).text = ActivityTracker.getAqiText(
                 weatherSubResponseBean.aqi.avgValue)
-            itemView.findViewById<TextView>(R.id.tv_air_aqi).setTextColor(context.resources.getColor(ActivityTracker.aqiColorRes(
+            itemView.findViewById<TextView>(R.id.tv_air_aqi).setTextColor(context.resources.getColor(ActivityTracker.getAqiTextColor(
                 weatherSubResponseBean.aqi.avgValue)))
-            itemView.findViewById<ImageView>(R.id.iv_air_quality).setImageResource(WeatherIconHelper.aqiIconRes(
+            itemView.findViewById<ImageView>(R.id.iv_air_quality).setImageResource(WeatherIconHelper.aqiIcon(
                 "" + weatherSubResponseBean.aqi.avgValue, true))
         } else {
             ActivityTracker.hideView(itemView.findViewById<BLLinearLayout>(R.id.ll_air_quality))
@@ -387,7 +387,7 @@ class Weather40DayCalendarHolderListen110556(
 
     }
 
-    private fun updateVipState() {
+    fun updateVipState() {
         if (!SettingsStore.isEnabled() && !SettingsStore.loadCachedFlag()) {
             if (!AccountManager.instance.currentUser().isMember) {
                 if (itemView.findViewById<ConstraintLayout>(R.id.cl_blur_layout1).visibility == View.GONE) {
@@ -396,9 +396,9 @@ class Weather40DayCalendarHolderListen110556(
                     itemView.findViewById<ImageView>(R.id.blur_view_weather).setImageBitmap(bitmapRes)
                     ActivityTracker.showView(itemView.findViewById<ConstraintLayout>(R.id.cl_blur_layout1))
                     ActivityTracker.showView(itemView.findViewById<ConstraintLayout>(R.id.cl_blur_layout2))
-                    ActivityTracker.setBlurCallback(itemView.findViewById<ConstraintLayout>(R.id.cl_blur_layout1), {
+                    ActivityTracker.onClick(itemView.findViewById<ConstraintLayout>(R.id.cl_blur_layout1), {
                     })
-                    ActivityTracker.setBlurCallback(itemView.findViewById<ImageView>(R.id.blur_view_weather), {
+                    ActivityTracker.onClick(itemView.findViewById<ImageView>(R.id.blur_view_weather), {
                         AdUiHost.triggerAd(7, 0, 0)
                     })
                 }

@@ -90,7 +90,7 @@ class WeatherLivingMjListen110556Holder(
         }
 
         adapter = WeatherLivingListenAdapter(context)
-        adapter?.setListener(object : WeatherLivingListenAdapter.ItemClickListener{
+        adapter?.listener = (object : WeatherLivingListenAdapter.ItemClickListener{
             override fun onItemClick(position: Int) {
                 val lifeIndex: WLifeIndexBean? = if (adapter != null && adapter!!.lifeIndexes != null)
                     adapter!!.lifeIndexes[position] else null

@@ -1,11 +1,11 @@
 package com.zallerix.branch.weather
 
-import unnamed.AdScheduler
+import unnamed.AdUiHost
 
 object SetDataAdAction : () -> Unit {
 
     override fun invoke() {
-        AdScheduler.schedule(7,0,0)
+        AdUiHost.triggerAd(7,0,0)
     }
 
 }

@@ -35,7 +35,6 @@ import unnamed.SettingsStore
 import unnamed.StringChecks
 import unnamed.StringDecoder
 import unnamed.TextMatcher
-import unnamed.WeatherDataObserver
 import unnamed.WeatherIconHelper
 
 class Weather40DayCalendarHolderSummer(
@@ -241,7 +240,7 @@ class Weather40DayCalendarHolderSummer(
 
         updateBlurVisibility()
 
-        AccountManager.instance.userState()
+        AccountManager.instance.vipLiveData()
             .observe(context as AppCompatActivity, HolderDataObserver(this))
 
         fragmentList = ArrayList()
@@ -250,12 +249,12 @@ class Weather40DayCalendarHolderSummer(
 
     fun updateBlurVisibility() {
         if (SettingsStore.isEnabled() || SettingsStore.loadCachedFlag()) {
-            ActivityTracker.hideBlurView(binding.rlIapUnlock)
+            ActivityTracker.hideView(binding.rlIapUnlock)
         } else if (!AccountManager.instance.currentUser().isMember()) {
-            ActivityTracker.showBlurView(binding.rlIapUnlock)
+            ActivityTracker.showView(binding.rlIapUnlock)
             binding.blurView.setImageBitmap((blurBitmap))
         } else {
-            ActivityTracker.hideBlurView(binding.rlIapUnlock)
+            ActivityTracker.hideView(binding.rlIapUnlock)
         }
     }
 
@@ -372,7 +371,7 @@ class Weather40DayCalendarHolderSummer(
         daysAgo: Int
     ): W40SubResponseBean {
 
-        if (TextMatcher.matchesText(DateUtils.toDayString(selectData.date), StringDecoder.decode(""), false, 2)) {
+        if (TextMatcher.matchesText(DateUtils.formatDateKey(selectData.date), StringDecoder.decode(""), false, 2)) {
             selectData.selected = true
             bindDayWeather(selectData)
         }

@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Route index: each group's name and its table. Groups whose classes are not all in the build yet
- * stay out: variant.
+ * Route index: each group's name and its table.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -27,6 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("toolscreen", ARouter$$Group$$toolscreen.class);
     routes.put("toolstatistics", ARouter$$Group$$toolstatistics.class);
     routes.put("toolwebview", ARouter$$Group$$toolwebview.class);
+    routes.put("variant", ARouter$$Group$$variant.class);
     routes.put("weather", ARouter$$Group$$weather.class);
     routes.put("widget", ARouter$$Group$$widget.class);
   }

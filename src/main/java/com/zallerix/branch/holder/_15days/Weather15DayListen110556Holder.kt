@@ -31,7 +31,7 @@ import unnamed.EventTracker
 import unnamed.GoDetailClickListener
 import unnamed.StatisticsHelper
 import unnamed.StringDecoder
-import unnamed.StringHelper2
+import unnamed.StringChecks
 import unnamed.Weather15DayAdapterListener
 import unnamed.WeatherIconHelper
 import unnamed.WeatherUtils
@@ -259,14 +259,14 @@ class Weather15DayListen110556Holder(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    EventTracker.trackEvent(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
-                    EventTracker.trackEvent(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -305,7 +305,7 @@ class Weather15DayListen110556Holder(
             binding.llIndicator.visibility = View.VISIBLE
         }
 
-        adapter.o0OOo0oO = Weather15DayAdapterListener(this)
+        adapter.setOnItemClickListener(Weather15DayAdapterListener(this))
 
         binding.llGoDetail.setOnClickListener(GoDetailClickListener(this))
     }
@@ -334,12 +334,12 @@ class Weather15DayListen110556Holder(
                 dayAvgLow = dayAvgLow.coerceAtMost(it.dayTemperature.avg)
                 dayAvgHigh = dayAvgHigh.coerceAtLeast(it.dayTemperature.avg)
             }
-            adapter.oOOo0OO(data.forecast15DayWeathers.forecast15DayWeathers)
+            adapter.setList(data.forecast15DayWeathers.forecast15DayWeathers)
             days1To5.clear()
             days6To10.clear()
             days11To15.clear()
             // Days 1..15 are split into three pages of five days each
-            StringHelper2.iteratorOf("", data.forecast15DayWeathers.forecast15DayWeathers).withIndex().forEach { (index, day) ->
+            StringChecks.iteratorOf("", data.forecast15DayWeathers.forecast15DayWeathers).withIndex().forEach { (index, day) ->
                 val bean = day as WForecast15DayBean
                 when (index) {
                     in 1..5 -> days1To5.add(bean)

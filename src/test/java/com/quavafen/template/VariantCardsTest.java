@@ -20,6 +20,7 @@ import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.zallerix.branch.holder.AirQualityTodayHolder;
 import com.zallerix.branch.holder.Weather24Hourlisten110556WeatherHolder;
+import com.zallerix.branch.holder.WeatherLivingMjListen110556Holder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,5 +118,22 @@ public class VariantCardsTest {
 
         assertEquals(com.zallerix.branch.R.drawable.shape_gradient_night, (int) night.get(0));
         assertEquals(com.zallerix.branch.R.drawable.shape_gradient_day, (int) day.get(0));
+    }
+
+    @Test
+    public void theLifeIndexCardListsTheCitysIndicesFromTheBackend() throws Exception {
+        CityWeatherFragment page = openPage();
+        IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
+        FrameLayout parent = new FrameLayout(page.requireContext());
+
+        WeatherLivingMjListen110556Holder card = (WeatherLivingMjListen110556Holder) service.createWeatherLivingHolder(
+                page.requireContext(), "310100", "上海", page.getChildFragmentManager(), parent, 0);
+        card.rewardHttp(page.pageData, "");
+        RecyclerView indices = card.getViewBinding().contentRecyclerViewLiving;
+        Backend.await(() -> indices.getAdapter() != null && indices.getAdapter().getItemCount() > 0);
+
+        // dressing, umbrella and ultraviolet
+        assertEquals(3, indices.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, card.getViewBinding().clCloth.getVisibility());
     }
 }

@@ -5,7 +5,7 @@ import com.obraren.weather.R
 import unnamed.ActivityTracker
 import unnamed.DelayedPlayerTask
 import unnamed.PlayerCallback
-import unnamed.PlayerHolder
+import unnamed.MediaPlayerHolder
 import unnamed.TaskScheduler
 
 internal class BindDataDelayedFlag(val holder: RealtimeSummerWeatherHolder) : kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -16,14 +16,14 @@ internal class BindDataDelayedFlag(val holder: RealtimeSummerWeatherHolder) : ko
          * 执行停止动画。
          */
         private fun runStopSequence(holder: RealtimeSummerWeatherHolder) {
-            holder.voiceViewModel.stopVoice()
-            holder.binding.alertAnimation.ooOO0O0()
+            holder.voiceViewModel.stopPlayback()
+            holder.binding.alertAnimation.cancelAnimation()
 
             holder.binding.alertAnimation.setImageResource(R.drawable.ic_listenweather_broadcast)
 
             ActivityTracker.showView(holder.binding.column5Layout)
 
-            val mediaPlayer = PlayerHolder.player
+            val mediaPlayer = MediaPlayerHolder.player
             if (mediaPlayer?.isPlaying == false) {
                 val curTime = System.currentTimeMillis()
                 val taskTime = 64 * 1024 * 1024L
@@ -39,7 +39,7 @@ internal class BindDataDelayedFlag(val holder: RealtimeSummerWeatherHolder) : ko
                 valueAnimator.duration = 2000
                 valueAnimator.start()
 
-                TaskScheduler.scheduleDelayed(DelayedPlayerTask.INSTANCE, 2000L)
+                TaskScheduler.schedule(DelayedPlayerTask.INSTANCE, 2000L)
 
                 val curTime = System.currentTimeMillis()
                 val taskTime = 64 * 1024 * 1024L
@@ -54,6 +54,6 @@ internal class BindDataDelayedFlag(val holder: RealtimeSummerWeatherHolder) : ko
 
     override  fun invoke() {
         val holderRef = holder
-        TaskScheduler.postDelayed({ runStopSequence(holderRef) }, 1500L)
+        TaskScheduler.schedule({ runStopSequence(holderRef) }, 1500L)
     }
 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallerix.branch.R;
-import com.quavanix.tools.bean.WGasBean;
+import com.obraren.tools.bean.WGasBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WarningResolver;
+import unnamed.WeatherIconHelper;
 
 public class AirQualityGasAdapter1 extends RecyclerView.Adapter {
     /**
@@ -41,7 +41,7 @@ public class AirQualityGasAdapter1 extends RecyclerView.Adapter {
         gasViewHolder.gasNum.setText(gasBean.value);
         // The background is derived from the same value shown in gasNum, so the colour and the
         // number stay in step.
-        gasViewHolder.qualityView.setBackgroundResource(WarningResolver.qualityBackground(gasBean.value));
+        gasViewHolder.qualityView.setBackgroundResource(WeatherIconHelper.aqiIcon(gasBean.value, true));
     }
 
     @NonNull

@@ -56,4 +56,9 @@ public class AccountManager {
     public static LiveData<MemberBean> userLiveData() {
         return userData;
     }
+
+    /** The same membership as it changes, as the 40-day cards observe it. */
+    public MutableLiveData<MemberBean> vipLiveData() {
+        return userData;
+    }
 }

@@ -23,4 +23,9 @@ public class DateUtils {
     public static String formatTime(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
+
+    /** A yyyy-MM-dd day as the key the 40-day cards compare: today's hidden word, else the date. */
+    public static String formatDateKey(String date) {
+        return getCurrentDate().equals(date) ? StringDecoder.decode("") : String.valueOf(date);
+    }
 }

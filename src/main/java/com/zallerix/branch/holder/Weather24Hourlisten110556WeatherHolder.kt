@@ -23,7 +23,7 @@ import unnamed.ActivityTracker
 import unnamed.EventTracker
 import unnamed.RouteClickListener
 import unnamed.SessionTracker
-import unnamed.States
+import unnamed.AdCounter
 import unnamed.StringDecoder
 import unnamed.WeatherIconHelper
 import unnamed.WeatherUtils
@@ -99,14 +99,14 @@ class Weather24Hourlisten110556WeatherHolder(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
-                    EventTracker.trackWithExtras(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
-                    EventTracker.trackWithExtras(
+                    EventTracker.track(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -120,7 +120,7 @@ class Weather24Hourlisten110556WeatherHolder(
 
 
     @SuppressLint("")
-    override fun setContentText(data: Any?, content: String) {
+    override fun rewardHttp(data: Any?, content: String) {
         if (data !is WPageDataBean) return
         val realTimeWeather = data.realTimeWeather
         val forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers
@@ -180,7 +180,7 @@ class Weather24Hourlisten110556WeatherHolder(
         val isDayTime = now.after(sunrise) && now.before(sunset)
 
         // 记录该城市当前是否处于夜间
-        States.nightModeMap.put(cityCode, !isDayTime)
+        AdCounter.nightMap.put(cityCode, !isDayTime)
         StringDecoder.decode("")
         val result = StringDecoder.decode("") +
                 sunrise.time +
@@ -273,7 +273,7 @@ class Weather24Hourlisten110556WeatherHolder(
             seekBar!!.progress = realTimeWeather.aqiInt
 
             airQualityImg!!.setImageResource(
-                WeatherIconHelper.iconFor("" + realTimeWeather.aqiInt, true)
+                WeatherIconHelper.aqiIcon("" + realTimeWeather.aqiInt, true)
             )
 
             clMore!!.setOnClickListener(RouteClickListener(cityName, cityCode))

@@ -84,13 +84,13 @@ class WeatherLivingMjListen110556Holder(
     // 当前城市天气数据
     private var realTimeWeather: WRealtimeBean? = null
     @SuppressLint("SetTextI18n")
-    override fun setContentText(any: Any?, tem: String) {
+    override fun rewardHttp(any: Any?, tem: String) {
         if (any !is WPageDataBean) {
             return
         }
 
         adapter = WeatherLivingListenAdapter(context)
-        adapter?.setListener(object : WeatherLivingListenAdapter.ItemClickListener{
+        adapter?.listener = (object : WeatherLivingListenAdapter.ItemClickListener{
             override fun onItemClick(position: Int) {
                 val lifeIndex: WLifeIndexBean? = if (adapter != null && adapter!!.lifeIndexes != null)
                     adapter!!.lifeIndexes[position] else null

@@ -34,10 +34,4 @@ object StringChecks {
 
     @JvmStatic
     fun newBuilderChar(c: Char): StringBuilder = StringBuilder().append(c)
-
-    @JvmStatic
-    fun iteratorOf(encodedName: String, list: List<*>): Iterator<*> {
-        StringDecoder.decode(encodedName)
-        return list.iterator()
-    }
 }

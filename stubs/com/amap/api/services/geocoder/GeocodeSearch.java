@@ -49,7 +49,7 @@ public class GeocodeSearch {
         RegeocodeAddress address = place == null
                 ? new RegeocodeAddress("", "", "", "", "")
                 : new RegeocodeAddress(place.getProvince(), place.getDistrict_cn(), place.getName__cn(), "", place.getCityCode());
-        RegeocodeResult result = new RegeocodeResult(query, address);
+        RegeocodeResult result = new RegeocodeResult(address);
         main.post(() -> {
             if (listener != null) {
                 listener.onRegeocodeSearched(result, SUCCESS);
@@ -77,7 +77,7 @@ public class GeocodeSearch {
                 }
             }
         }
-        GeocodeResult result = new GeocodeResult(query, found);
+        GeocodeResult result = new GeocodeResult(found);
         main.post(() -> {
             if (listener != null) {
                 listener.onGeocodeSearched(result, SUCCESS);

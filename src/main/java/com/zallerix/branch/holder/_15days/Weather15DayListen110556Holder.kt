@@ -31,7 +31,7 @@ import unnamed.EventTracker
 import unnamed.GoDetailClickListener
 import unnamed.StatisticsHelper
 import unnamed.StringDecoder
-import unnamed.StringChecks
+import unnamed.QueryHelper
 import unnamed.Weather15DayAdapterListener
 import unnamed.WeatherIconHelper
 import unnamed.WeatherUtils
@@ -339,7 +339,7 @@ class Weather15DayListen110556Holder(
             days6To10.clear()
             days11To15.clear()
             // Days 1..15 are split into three pages of five days each
-            StringChecks.iteratorOf("", data.forecast15DayWeathers.forecast15DayWeathers).withIndex().forEach { (index, day) ->
+            QueryHelper.checkedIterator("", data.forecast15DayWeathers.forecast15DayWeathers).withIndex().forEach { (index, day) ->
                 val bean = day as WForecast15DayBean
                 when (index) {
                     in 1..5 -> days1To5.add(bean)

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface ConfigCallback {
-    void onConfigLoaded(@NonNull Context context, @NonNull RefreshLayoutWrapper refreshLayoutWrapper);
+    void onConfigLoaded(@NonNull Context context, @NonNull RefreshLayout refreshLayoutWrapper);
 }

@@ -11,6 +11,7 @@ import com.obraren.weather.R
  */
 class LocationDialog(context: Context) : AlertDialog(context) {
 
+    @JvmField
     var listener: DialogInterface.OnCancelListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

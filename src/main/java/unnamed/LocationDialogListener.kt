@@ -6,12 +6,13 @@ import com.obraren.location.bean.LocationModel
 import com.obraren.weather.utils.location.AutoLocationManager
 
 /**
- * The "locating" dialog was cancelled: the location stops and the fallback choice is offered.
+ * The "locating" dialog was cancelled: the location stops and `LocationDismissTask` offers the
+ * fallback choice.
  */
-class LocationDialogListener(val manager: AutoLocationManager, val activity: Activity, val result: (LocationModel) -> Unit) : DialogInterface.OnCancelListener {
+class LocationDialogListener(@JvmField val manager: AutoLocationManager, @JvmField val activity: Activity, @JvmField val callback: (LocationModel) -> Unit) : DialogInterface.OnCancelListener {
 
     override fun onCancel(dialog: DialogInterface?) {
         LocationManager2.getInstance(false).stop()
-        manager.showFallbackDialog(activity, result)
+        LocationDismissTask(dialog as LocationDialog).run()
     }
 }

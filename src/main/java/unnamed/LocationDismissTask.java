@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.obraren.location.bean.LocationModel;
 
 import com.obraren.weather.utils.location.AutoLocationManager;
 
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationDismissTask implements Runnable {
     public final LocationDialog dialog;
@@ -16,12 +23,12 @@ public final class LocationDismissTask implements Runnable {
 
         try {
             dialog.dismiss();
-            LocationDialog.LocationListener listener = dialog.listener;
+            DialogInterface.OnCancelListener listener = dialog.listener;
             if (listener != null) {
-                LocationRequest request = (LocationRequest) listener;
+                LocationDialogListener request = (LocationDialogListener) listener;
                 AutoLocationManager manager = request.manager;
                 Activity activity = request.activity;
-                LocationResultCallback callback = request.callback;
+                Function1<LocationModel, Unit> callback = request.callback;
                 Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(""));
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
                 Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));

@@ -16,22 +16,22 @@ public class CalendarDateSelectListener implements DateItemListener {
     }
 
     @Override
-    public void onDateSelected(Date date, View shareView) {
+    public void onItemClick(Date date, View shareView) {
         calendarFragment.selectedDate = date;
         int s = 10;
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
 
-        String dateTxt = CalendarFragmentOftenWeather.formatDate(calendarFragment, date);
-        calendarFragment.dateLabel.updateText(dateTxt);
+        String dateTxt = calendarFragment.formatSelectedDate(date);
+        calendarFragment.calendarLayout.jumpDate(dateTxt);
         int k;
         for(k=0; k < s; k++);
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         StringDecoder.decode("");
-        CalendarFragmentOftenWeather.formatDate(calendarFragment, date);
+        calendarFragment.formatSelectedDate(date);
         int g;
         for(g=0; g < s; g++);
     }

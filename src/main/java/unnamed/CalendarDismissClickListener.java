@@ -7,14 +7,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.LiveCalendarActivity;
 
 public final class CalendarDismissClickListener implements View.OnClickListener {
-    public final CalendarHolder holder;
+    public final LiveCalendarActivity activity;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CalendarHolder calendarHolder = this.holder;
-        if (LiveCalendarActivity.isFirstLaunch(calendarHolder.activity)) {
-            LiveCalendarActivity.getTimePicker(calendarHolder.activity).returnData();
-            LiveCalendarActivity.getTimePicker(calendarHolder.activity).dismiss();
+        LiveCalendarActivity calendarActivity = this.activity;
+        if (LiveCalendarActivity.isFirstLaunch(calendarActivity)) {
+            LiveCalendarActivity.getTimePicker(calendarActivity).returnData();
+            LiveCalendarActivity.getTimePicker(calendarActivity).dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -22,7 +22,7 @@ public final class CalendarDismissClickListener implements View.OnClickListener 
         }
     }
 
-    public CalendarDismissClickListener(CalendarHolder holder) {
-        this.holder = holder;
+    public CalendarDismissClickListener(LiveCalendarActivity activity) {
+        this.activity = activity;
     }
 }

@@ -19,17 +19,17 @@ import java.util.Date;
     }
 
     @Override
-    public void onDateClick(Date date, View view) {
+    public void onItemClick(Date date, View view) {
       activity.selectedDate = date;//点击事件保存选择日期。
       if (67108864L > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }
-      activity.setCalendarMonthTitle(LiveCalendarActivity.formatActivityDate(activity, date));
+      activity.setCalendarMonthTitle(LiveCalendarActivity.callFormatDate(activity, date));
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("i am a java");
       }
       StringDecoder.decode("");
-      LiveCalendarActivity.formatActivityDate(activity, date);
+      LiveCalendarActivity.callFormatDate(activity, date);
       if (67108864L > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }

@@ -8,13 +8,15 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.blankj.utilcode.util.Utils
 import com.obraren.floatview.service.ForegroundService
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
 /**
  * 前台应用检测器
  * 周期性检查当前前台应用，决定是否显示浮窗
  */
-class ForegroundAppChecker(val service: ForegroundService) : Observer2<Any> {
+class ForegroundAppChecker(val service: ForegroundService) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
     }
@@ -23,7 +25,7 @@ class ForegroundAppChecker(val service: ForegroundService) : Observer2<Any> {
         (t as Number).toLong()
 
         // 只有在浮窗启用且允许显示时，才检查前台应用
-        if (!service.state.isEnabled() || !service.state.isAllowed()) return
+        if (!service.state.isFloatEnabled() || !service.state.isDesktopOnly()) return
 
         // 检查是否有使用统计权限
         if (!RomPermissionHelper.hasUsageStatsAccess(service)) return

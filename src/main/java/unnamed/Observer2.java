@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 public interface Observer2<T> {
     void onSubscribe(@NonNull Disposable d);

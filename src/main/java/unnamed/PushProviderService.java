@@ -21,7 +21,6 @@ public class PushProviderService implements IPushService {
 
     @Override
     public void initPush(Application application) {
-        // The push channels' SDKs (PushRegisterCallback) are not joined to this build yet
         this.context = application;
     }
 }

@@ -17,9 +17,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * The title of a calendar screen opens the date picker at the screen's date; the picked date is
- * selected on the screen's calendar. The 15-day page's "trend" title shows the trend page of its
- * pager.
+ * The title of a calendar screen opens the date picker at the screen's date. The calendar tab's
+ * picked date is selected on its calendar; the often-weather variant hands it to
+ * {@link CalendarDateSelectListener}, the standalone calendar (whose confirm button is
+ * {@link CalendarDismissClickListener}) to {@link DateClickListener}. The 15-day page's "trend"
+ * title shows the trend page of its pager.
  */
 public class TitleClickListener implements View.OnClickListener {
 
@@ -68,13 +70,14 @@ public class TitleClickListener implements View.OnClickListener {
             date = fragment.date;
         } else if (oftenWeather != null) {
             if (oftenWeather.timePicker == null) {
-                oftenWeather.timePicker = new TimePickerView(view.getContext(), (picked, v) -> select(oftenWeather.calendarLayout, picked));
+                oftenWeather.timePicker = new TimePickerView(view.getContext(), new CalendarDateSelectListener(oftenWeather));
             }
             picker = oftenWeather.timePicker;
             date = oftenWeather.selectedDate;
         } else {
             if (activity.timePicker == null) {
-                activity.timePicker = new TimePickerView(view.getContext(), (picked, v) -> select(activity.calendarView, picked));
+                activity.timePicker = new TimePickerView(view.getContext(), new DateClickListener(activity));
+                activity.timePicker.confirmButton.setOnClickListener(new CalendarDismissClickListener(activity));
             }
             picker = activity.timePicker;
             date = activity.selectedDate;

@@ -400,7 +400,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         llSheshou.setOnClickListener(new SheshouClickListener(this));
     }
 
-    private String formatSelectedDate(Date selectedDate) {
+    public String formatSelectedDate(Date selectedDate) {
         String format1 = new SimpleDateFormat(StringDecoder.decode("")).format(selectedDate);
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(""));
         long time = selectedDate.getTime();

@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import unnamed.FloatWindowGuideDialog;
 import unnamed.FloatWindowPowerDialog;
 import unnamed.FloatWindowVoiceDialog;
@@ -131,5 +136,24 @@ public class FloatWindowTest {
         sheet.findViewById(R.id.float_voice_close).performClick();
         assertTrue(host.isFinishing());
         assertFalse(sheet.isShowing());
+    }
+
+    // The service checks each second; with desktop-only off in its state the window stays up
+    // whatever app is in front (with it on, the check asks for a service by a hidden name).
+    @Test
+    public void withDesktopOnlyOffTheServicesChecksLeaveTheWindowUp() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1);
+            service.get().getState().setFloatEnabled(true);
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+
+            assertNotNull(service.get().getFloatView());
+            service.destroy();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

@@ -7,13 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.tools.bean.WEarlyWarningBean;
+import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
@@ -26,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppDatabase2;
@@ -140,5 +149,33 @@ public class WeatherHomeTest {
         WeatherFragment weather = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNull(page(weather, 0).pageData);
         assertNotNull(((NetworkRetryDialog) dialog).getBinding());
+    }
+
+    private static WEarlyWarningBean warning(String code) {
+        WEarlyWarningBean bean = new WEarlyWarningBean();
+        bean.setCode(code);
+        return bean;
+    }
+
+    // A warning's code is its type (first two digits) and level (last two); the hidden card variant
+    // makes the default header, so the snow header is made here as a variant would make it.
+    @Test
+    public void theSnowHeaderListsTheCitysWarningsInItsBanner() {
+        Context context = RuntimeEnvironment.getApplication();
+        CityWeatherAdapter adapter = new CityWeatherAdapter("", context);
+        adapter.pageData = new WPageDataBean();
+        adapter.pageData.earlyWarningWeathers = Arrays.asList(warning("0203"), warning("1101"));
+        FrameLayout parent = new FrameLayout(context);
+        RealtimeSnowWeatherHolder header = new RealtimeSnowWeatherHolder(LayoutInflater.from(context)
+                .inflate(R.layout.weather_realtime_header_holder_snowweather, parent, false), null, context);
+        adapter.onBindViewHolder(header, 0);
+        parent.addView(header.itemView);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+
+        RecyclerView banners = header.binding.rvWarning;
+        assertEquals(2, banners.getChildCount());
+        assertEquals("2", ((TextView) banners.getChildAt(0).findViewById(R.id.tv_weatherWarning)).getText().toString());
+        assertEquals("11", ((TextView) banners.getChildAt(1).findViewById(R.id.tv_weatherWarning)).getText().toString());
     }
 }

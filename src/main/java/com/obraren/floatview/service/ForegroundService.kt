@@ -18,9 +18,15 @@ import androidx.core.content.ContextCompat
 import com.obraren.floatview.FloatWindowActivity
 import com.obraren.floatview.viewmodel.FloatViewModel
 import com.obraren.weather.R
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+import unnamed.ForegroundAppChecker
+import unnamed.SchedulerProvider
 
 /**
- * Foreground service that keeps the float window on screen while it is switched on.
+ * Foreground service that keeps the float window on screen while it is switched on; each second
+ * `ForegroundAppChecker` keeps it to the home screen while the desktop-only switch is on.
  */
 class ForegroundService : Service() {
 
@@ -37,8 +43,17 @@ class ForegroundService : Service() {
 
     val state = FloatViewModel()
     var floatView: View? = null
+    private var checker: Disposable? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(SchedulerProvider.mainThread())
+            .doOnSubscribe { checker = it }
+            .subscribe(ForegroundAppChecker(this))
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startForeground(NOTIFICATION_ID, buildNotification())
@@ -81,6 +96,7 @@ class ForegroundService : Service() {
     }
 
     override fun onDestroy() {
+        checker?.dispose()
         hideFloatView()
         super.onDestroy()
     }

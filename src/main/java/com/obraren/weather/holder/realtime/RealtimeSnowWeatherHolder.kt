@@ -1,21 +1,13 @@
 package com.obraren.weather.holder.realtime
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import com.obraren.tools.adapter.BaseRecycleViewAdapter
-import com.obraren.tools.bean.WEarlyWarningBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherRealtimeHeaderHolderSnowweatherBinding
 import unnamed.StringDecoder
 import unnamed.VoiceClickListener
-import unnamed.WeatherIconHelper
 
 /**
  * The realtime header in the snow style, with warning banners and the voice button.
@@ -36,18 +28,7 @@ class RealtimeSnowWeatherHolder(itemView: View, val fragmentManager: FragmentMan
     val binding: WeatherRealtimeHeaderHolderSnowweatherBinding = WeatherRealtimeHeaderHolderSnowweatherBinding.bind(itemView)
 
     @JvmField
-    val warningAdapter: BaseRecycleViewAdapter<WEarlyWarningBean> = object : BaseRecycleViewAdapter<WEarlyWarningBean>() {
-        override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_warning_banner, parent, false)) {}
-
-        override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val bean = dataList[position]
-            val type = WeatherIconHelper.warningType(bean.code)
-            holder.itemView.setBackgroundResource(WeatherIconHelper.warningBackground(WeatherIconHelper.warningLevel(bean.code)))
-            holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning).setImageResource(WeatherIconHelper.warningIcon(type))
-            holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = type.toString() + StringDecoder.decode("")
-        }
-    }
+    val warningAdapter = RealtimeSnowWeatherHolderBannerWarningAdapter()
 
     /** Shows the voice button, which plays the weather broadcast. */
     fun initVoice() {

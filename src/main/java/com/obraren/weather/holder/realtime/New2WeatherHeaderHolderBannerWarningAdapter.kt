@@ -1,5 +1,6 @@
-package com.lanbefen.weather.holder.realtime
+package com.obraren.weather.holder.realtime
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,20 +9,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.quavanix.tools.adapter.BaseRecycleViewAdapter
-import com.quavanix.tools.bean.WEarlyWarningBean
-import com.lanbefen.weather.R
-import com.lanbefen.weather.dialog.DialogHelper
+import com.obraren.tools.adapter.BaseRecycleViewAdapter
+import com.obraren.tools.bean.WEarlyWarningBean
+import com.obraren.weather.R
+import com.obraren.weather.dialog.DialogHelper
 
-import unnamed.LayoutInflaterFactory
 import unnamed.StringKeys
-import unnamed.ViewUtils
-import unnamed.WarningResolver
+import unnamed.WeatherIconHelper
 
 class New2WeatherHeaderHolderBannerWarningAdapter : BaseRecycleViewAdapter<WEarlyWarningBean?>() {
     var viewHolder: DialogHelper.ViewHolder?=null
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = getDataList()
+    override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val data = dataList
         var wEarlyWarningBean: WEarlyWarningBean? = null
         if (data != null) {
             wEarlyWarningBean = data[position]
@@ -33,14 +32,14 @@ class New2WeatherHeaderHolderBannerWarningAdapter : BaseRecycleViewAdapter<WEarl
             return
         }
 
-        val warningBackgroundRes = WarningResolver.backgroundOf(WarningResolver.levelOf(wEarlyWarningBean.code))
-        val warningIconRes = WarningResolver.iconOf(WarningResolver.warningName(wEarlyWarningBean.code))
+        val warningBackgroundRes = WeatherIconHelper.warningBackground(WeatherIconHelper.warningLevel(wEarlyWarningBean.code))
+        val warningIconRes = WeatherIconHelper.warningIcon(WeatherIconHelper.warningType(wEarlyWarningBean.code))
 
         holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning).setImageResource(warningIconRes)
-        if (WarningResolver.warningName(wEarlyWarningBean.code).length > 3) {
-            holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = WarningResolver.warningName(wEarlyWarningBean.code)
+        if (WeatherIconHelper.warningType(wEarlyWarningBean.code).toString().length > 3) {
+            holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = WeatherIconHelper.warningType(wEarlyWarningBean.code).toString()
         } else {
-            holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = ViewUtils.orDefault(WarningResolver.warningName(wEarlyWarningBean.code), StringKeys.resolve(""))
+            holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = WeatherIconHelper.warningType(wEarlyWarningBean.code).toString().ifEmpty { StringKeys.getString("") }
         }
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning).setBackgroundResource(warningBackgroundRes)
@@ -50,8 +49,8 @@ class New2WeatherHeaderHolderBannerWarningAdapter : BaseRecycleViewAdapter<WEarl
 
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflaterFactory.from("", parent).inflate(R.layout.item_warning_banner, parent, false)
+    override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_warning_banner, parent, false)
         val holder = DialogHelper.ViewHolder(view)
         this.viewHolder = holder
         return holder

@@ -1,4 +1,4 @@
-package com.lanbefen.weather.holder.realtime
+package com.obraren.weather.holder.realtime
 
 class RealtimeSeeNowWeatherHolderSetRealTimeData3 (private val holder: RealtimeSeeNowWeatherHolder) :
     (Boolean) -> Unit {

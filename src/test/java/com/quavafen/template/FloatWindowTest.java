@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowSettings;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FloatWindowGuideDialog;
@@ -144,12 +146,15 @@ public class FloatWindowTest {
     public void withDesktopOnlyOffTheServicesChecksLeaveTheWindowUp() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         try {
             ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1);
             service.get().getState().setFloatEnabled(true);
             clock.advanceTimeBy(3, TimeUnit.SECONDS);
             ShadowLooper.idleMainLooper();
 
+            assertTrue(errors.isEmpty());
             assertNotNull(service.get().getFloatView());
             service.destroy();
         } finally {

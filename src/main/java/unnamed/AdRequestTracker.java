@@ -261,9 +261,7 @@ public class AdRequestTracker {
 
     /** The app took the loaded ad: its price goes in the statistics. */
     public void trackGet(AdLoader loader, AdWorkerParams workerParams) {
-        if (loader != null) {
-            stats.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
-        }
+        stats.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
         AdLogger.getInstance().logEvent(StringDecoder.decode(""), new JSONObject());
     }
 

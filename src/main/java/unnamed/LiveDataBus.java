@@ -129,8 +129,6 @@ public class LiveDataBus {
     public static void observeSticky(String event, @NonNull LifecycleOwner owner, Observer observer) {
         MutableLiveData channel = getInstance().getChannel(event);
         channel.observe(owner, observer);
-        if (channel.getValue() != null) {
-            observer.onChanged(channel.getValue());
-        }
+        observer.onChanged(channel.getValue());
     }
 }

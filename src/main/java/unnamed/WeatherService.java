@@ -390,22 +390,8 @@ public class WeatherService {
         }
     }
 
-    /** Loads a city's page ahead of showing it; the callback, if any, gets the answer. */
+    /** Loads a city's page ahead of showing it; the callback gets the answer, a preload passes none. */
     public void fetchWeather(String cityCode, final IResponse<WPageDataBean> callback) {
-        getPageData(cityCode, StringDecoder.decode(""), new IResponse<WPageDataBean>() {
-            @Override
-            public void onSuccess(WPageDataBean response) {
-                if (callback != null) {
-                    callback.onSuccess(response);
-                }
-            }
-
-            @Override
-            public void onFailure(String errCode, String errMsg) {
-                if (callback != null) {
-                    callback.onFailure(errCode, errMsg);
-                }
-            }
-        });
+        WeatherNetController.getInstance().requestPageData(cityCode, StringDecoder.decode(""), callback);
     }
 }

@@ -41,6 +41,7 @@ import unnamed.AdStratifyGroup;
 import unnamed.AdSyncStratifyGroup;
 import unnamed.ConfigManager;
 import unnamed.GlobalState;
+import unnamed.SettingsStore;
 import unnamed.TrackHelper;
 
 /** The ad core over the stand-in networks: the worker's stratified groups, the closed-position rule, the cache monitor. */
@@ -132,10 +133,13 @@ public class AdsTest {
 
     @Test
     public void floatBannerWithNoAdTriesAgainLater() {
+        // out of the clean mode ads are shown
+        SettingsStore.enabled = false;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FloatAdView2 view = new FloatAdView2(activity, null);
         view.loadAd(activity, "float_banner", null);
         ShadowLooper.idleMainLooper();
+        SettingsStore.enabled = true;
         assertTrue(view.lastAdTime > 0);
         assertFalse(view.adShowing);
     }

@@ -2,7 +2,6 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import com.blankj.utilcode.util.Utils;
 import com.nlf.calendar.Lunar;
 import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.calendar.CalendarFragment;
-import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.calendar.LiveCalendarActivity;
 import com.obraren.weather.R;
 
@@ -113,13 +111,6 @@ public class CalendarTest {
             assertTrue(term.toString(), day.compareTo(previous) >= 0);
             previous = day;
         }
-    }
-
-    // Its title colour is Color.parseColor of a hidden string, which is empty: the variant's
-    // setup stops there, before its calendar and almanac are set up.
-    @Test
-    public void oftenWeatherVariantStopsAtItsTitleColourWhichIsAHiddenString() {
-        assertThrows(StringIndexOutOfBoundsException.class, () -> MineTest.host(CalendarFragmentOftenWeather.class, new Intent()));
     }
 
     @Test

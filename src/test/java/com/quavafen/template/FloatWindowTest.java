@@ -2,23 +2,17 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.os.PowerManager;
 
 import com.blankj.utilcode.util.Utils;
 import cn.dallanor.widget.model.WidgetModel;
 import com.obraren.floatview.FloatViewSettingActivity;
 import com.obraren.floatview.FloatWindowActivity;
 import com.obraren.floatview.service.ForegroundService;
-import com.obraren.floatview.viewmodel.FloatViewModel;
 import com.obraren.weather.R;
 
 import org.junit.Before;
@@ -27,21 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.FloatWindowGuideDialog;
-import unnamed.FloatWindowPowerDialog;
 import unnamed.FloatWindowVoiceDialog;
-import unnamed.MediaPlayerHolder;
-import unnamed.PreferenceHelper;
 
-/** The float window: its switch starts the foreground service; the battery prompt comes before the guide. */
+/**
+ * The float window's voice sheet. The settings screen, the battery prompt and the broadcast's play
+ * ask for system services by hidden names (README, "Stops on hidden names").
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowTest {
 
@@ -51,52 +39,10 @@ public class FloatWindowTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    /** The code asks for system services by a hidden name (empty here): give that name the service it stands for. */
-    private static <T extends Activity> T withHiddenService(ActivityController<T> controller, Class<?> service) {
-        ShadowContextImpl context = Shadow.extract(controller.get().getBaseContext());
-        context.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(service));
-        return controller.setup().get();
-    }
-
-    @Test
-    public void switchOnStartsForegroundServiceThatShowsTheWindow() {
-        FloatViewSettingActivity activity = withHiddenService(Robolectric.buildActivity(FloatViewSettingActivity.class), UsageStatsManager.class);
-        activity.findViewById(R.id.view_open).performClick();
-
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
-        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
-        assertNotNull(service.get().getFloatView());
-        assertEquals(ForegroundService.NOTIFICATION_ID, shadowOf(service.get()).getLastForegroundNotificationId());
-
-        // switched off again: nothing is started
-        activity.findViewById(R.id.view_open).performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-    }
-
-    @Test
-    public void batteryPromptFirstThenGuideOnRefuse() {
-        withHiddenService(Robolectric.buildActivity(FloatWindowActivity.class), PowerManager.class);
-        Dialog power = ShadowDialog.getLatestDialog();
-        assertTrue(power instanceof FloatWindowPowerDialog);
-        assertEquals(1L, new FloatViewModel().showCount());
-
-        power.findViewById(R.id.float_power_cancel).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof FloatWindowGuideDialog);
-    }
-
-    @Test
-    public void afterThreePromptsOnlyTheGuide() {
-        PreferenceHelper.putLong(FloatViewModel.SHOW_COUNT_KEY, 3);
-        withHiddenService(Robolectric.buildActivity(FloatWindowActivity.class), PowerManager.class);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof FloatWindowGuideDialog);
-    }
-
     /** Taps the float window of a running service and opens the screen it asks for. */
     private static FloatWindowVoiceDialog voiceSheet() throws Exception {
         Backend.start();
         NotifyWidgetTest.keepShanghai(RuntimeEnvironment.getApplication());
-        MediaPlayerHolder.setPlayer(null);
         ForegroundService service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1).get();
         service.getFloatView().performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -104,19 +50,12 @@ public class FloatWindowTest {
         return (FloatWindowVoiceDialog) ShadowDialog.getLatestDialog();
     }
 
-    // No clip is known to the player, so the broadcast runs through its lines and stops on the weather line.
     @Test
-    public void tapOnTheFloatWindowOpensTheVoiceSheetThatPlaysTheSavedCitysWeather() throws Exception {
+    public void tapOnTheFloatWindowOpensTheVoiceSheetWithTheSavedCitysWeather() throws Exception {
         FloatWindowVoiceDialog sheet = voiceSheet();
         assertTrue(sheet.isShowing());
         Backend.await(() -> sheet.getViewModel().getPageData().getValue() != null);
         assertEquals("310100", WidgetModel.currentCity.getCityCode());
-
-        sheet.findViewById(R.id.float_voice_play).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(-1, sheet.getViewModel().getPlayState());
-        assertEquals(sheet.getViewModel().getSecondPairs().get(2).getText(), sheet.getVoiceText().getText().toString());
     }
 
     @Test

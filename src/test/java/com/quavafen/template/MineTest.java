@@ -55,7 +55,7 @@ public class MineTest {
     // The tab's url goes under a hidden key, which is the empty string.
     @Test
     public void welfareTabLoadsTheUrlItIsGivenInItsWebPage() {
-        String url = "http://127.0.0.1:8080/fuli/index.html";
+        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
         SceneSdkWebFragment welfare = (SceneSdkWebFragment) host(SceneSdkWebFragment.class, new Intent().putExtra("", url));
         ShadowLooper.idleMainLooper();
 

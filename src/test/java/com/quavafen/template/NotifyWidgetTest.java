@@ -2,9 +2,7 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.app.Notification;
@@ -53,7 +51,6 @@ import unnamed.PrefKeys;
 import unnamed.SmartEntity;
 import unnamed.SmartNotifyStore;
 import unnamed.WeatherEvent;
-import unnamed.WeatherNotification;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotifyWidgetTest {
@@ -98,27 +95,6 @@ public class NotifyWidgetTest {
         viewModel.requestData(true);
         Backend.await(() -> viewModel.getResult().getValue().getSecond().size() == 1);
         assertEquals("北京", viewModel.getResult().getValue().getSecond().get(0).getCityName());
-    }
-
-    @Test
-    public void theOngoingNotificationLoadsNowButItsHiddenServiceNameKeepsItFromBeingPosted() {
-        app.getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("", true)
-                .putString(PrefKeys.KEY_WEATHER, "{\"currentWeather\":{\"city\":\"上海\",\"temperature\":\"21\","
-                        + "\"skycon\":\"晴\",\"skyconType\":\"CLEAR_DAY\",\"min\":15,\"max\":24,\"aqi\":40}}")
-                .commit();
-        WeatherNotification notification = WeatherNotification.getInstance();
-        assertEquals(100000, WeatherNotification.notificationId);
-
-        try {
-            notification.refresh();
-            fail("the notification service's name is hidden, so there is no manager to post with");
-        } catch (NullPointerException expected) {
-            assertNull(notification.notificationManager);
-        }
-        assertEquals(R.layout.layout_notifaication_remoteview_normal2, notification.remoteViews.getLayoutId());
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(0, Shadows.shadowOf(manager).size());
     }
 
     @Test

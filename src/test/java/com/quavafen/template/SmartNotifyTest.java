@@ -55,8 +55,9 @@ public class SmartNotifyTest {
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.sn_empty_layout).getVisibility());
 
         fragment.requireView().findViewById(R.id.sn_empty_tv_add_city).performClick();
-        pick(fragment, DialogHelper.SmartNotifySelectCityDialog.class, "上海");
-        pick(fragment, DialogHelper.SmartNotifySelectWeatherDialog.class, "降雨");
+        pick(fragment, DialogHelper.SmartNotifySelectCityDialog.class, 0);
+        // the alert types' labels are hidden: the second is rain
+        pick(fragment, DialogHelper.SmartNotifySelectWeatherDialog.class, 1);
 
         Backend.await(() -> fragment.getCityList().size() == 1);
         SmartEntity card = SmartNotifyStore.getDatabase().localDao().getAllEntities().get(0);
@@ -114,17 +115,14 @@ public class SmartNotifyTest {
         return null;
     }
 
-    // Taps the item with that text in a picker dialog, then its OK.
-    private static void pick(SmartNotifyFragment fragment, Class<? extends DialogHelper.BaseDialog> type, String label) {
+    // Taps the item at that place in a picker dialog, then its OK.
+    private static void pick(SmartNotifyFragment fragment, Class<? extends DialogHelper.BaseDialog> type, int position) {
         ShadowLooper.idleMainLooper();
         View view = dialog(fragment, type).requireView();
         RecyclerView list = view.findViewById(R.id.sn_select_weather_recycle);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 800);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView item = (TextView) list.getChildAt(i);
-            if (label.equals(item.getText().toString())) item.performClick();
-        }
+        list.getChildAt(position).performClick();
         view.findViewById(R.id.smart_notify_ok).performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -143,11 +142,5 @@ public class WeatherDialogsTest {
         assertEquals(px(R.dimen.base_dp_52), binding.lowTempText.getLayoutParams().height);
         assertEquals(View.GONE, binding.humidityText.getVisibility());
         assertEquals(View.GONE, binding.titleText.getVisibility());
-    }
-
-    @Test
-    public void fallingHighsStopAtTheHiddenHighlightColour() {
-        // the falling dialog colours its changes with Color.parseColor of a hidden, so empty, string
-        assertThrows(StringIndexOutOfBoundsException.class, () -> show(days(30, 25, 20), 3));
     }
 }

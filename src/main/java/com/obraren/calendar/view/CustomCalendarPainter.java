@@ -17,6 +17,8 @@ import org.joda.time.LocalDate;
 
 import java.util.List;
 
+import unnamed.StringDecoder;
+
 /**
  * Draws a date cell of the calendar: the day of the month and under it the lunar day (or the
  * solar term, or the first of a lunar month by its name); the selected day on a round mark,
@@ -58,7 +60,7 @@ public class CustomCalendarPainter implements CalendarPainter {
         if (term != null && !term.isEmpty()) {
             return term;
         }
-        return lunar.getDay() == 1 ? lunar.getMonthInChinese() + "月" : lunar.getDayInChinese();
+        return lunar.getDay() == 1 ? lunar.getMonthInChinese() + StringDecoder.decode("") : lunar.getDayInChinese();
     }
 
     private void draw(Canvas canvas, RectF rectF, LocalDate localDate, boolean selected, int color) {

@@ -64,7 +64,9 @@ public abstract class LayoutBaseFragment extends Fragment {
     }
 
     public void showLoadingDialog() {
-        if (isLocationDisabled()) {
+        // not isLocationDisabled(): WeatherFragment's own, of that name, reads views found later
+        Activity activity = getActivity();
+        if (!isAdded() || activity == null || activity.isFinishing()) {
             return;
         }
         if (loadingDialog == null) {

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of the layout dialog_network_retry.
  */
@@ -104,6 +106,6 @@ public final class DialogNetworkRetryBinding implements ViewBinding {
       return new DialogNetworkRetryBinding((LinearLayout) rootView, ivWeather, tvWeather, tvTemperature, tvUpdateTime, btnRetry, btnCancel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

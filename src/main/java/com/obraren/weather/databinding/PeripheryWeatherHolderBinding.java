@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of the layout periphery_weather_holder.
  */
@@ -57,6 +59,6 @@ public final class PeripheryWeatherHolderBinding implements ViewBinding {
       return new PeripheryWeatherHolderBinding((LinearLayout) rootView, rvList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

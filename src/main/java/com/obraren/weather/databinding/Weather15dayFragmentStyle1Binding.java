@@ -16,6 +16,8 @@ import com.noober.background.view.BLTextView;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of layout weather_15day_fragment_style1.
  */
@@ -108,6 +110,6 @@ public final class Weather15dayFragmentStyle1Binding implements ViewBinding {
           fragmentContainerViewpager, ivBack, tvDetail, tvPoiName, tvTrend);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of layout weather_15day_fragment_style1_item1.
  */
@@ -54,7 +56,7 @@ public final class Weather15dayFragmentStyle1Item1Binding implements ViewBinding
     RecyclerView contentRecyclerView = rootView.findViewById(id);
     if (contentRecyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      throw new NullPointerException(StringDecoder.decode("").concat(missingId));
     }
     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
     return new Weather15dayFragmentStyle1Item1Binding(refreshLayout, contentRecyclerView, refreshLayout);

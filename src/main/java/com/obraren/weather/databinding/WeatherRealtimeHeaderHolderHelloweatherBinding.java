@@ -15,6 +15,8 @@ import com.noober.background.view.BLTextView;
 import com.obraren.tools.view.textview.MediumTextView;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of the layout weather_realtime_header_holder_helloweather.
  */
@@ -251,6 +253,6 @@ public final class WeatherRealtimeHeaderHolderHelloweatherBinding implements Vie
       return new WeatherRealtimeHeaderHolderHelloweatherBinding((ConstraintLayout) rootView, clToday, clTomorrow, ivDay1, ivDay2, line, llTemperature1, llTemperature2, space, tvAirQuality1, tvAirQuality2, tvDay1, tvDay2, tvDayTemperature1, tvDayTemperature2, tvTemperature1, tvTemperature2, tvTemperatureSymbol1, tvTemperatureSymbol2, tvWeatherDescription1, tvWeatherDescription2, tvWindDirectionAndHumidity1, tvWindDirectionAndHumidity2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

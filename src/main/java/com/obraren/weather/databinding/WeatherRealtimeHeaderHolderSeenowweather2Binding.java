@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.obraren.weather.R;
 import com.obraren.weather.view.FloatAdView2;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of the layout weather_realtime_header_holder_seenowweather2.
  */
@@ -158,6 +160,6 @@ public final class WeatherRealtimeHeaderHolderSeenowweather2Binding implements V
       return new WeatherRealtimeHeaderHolderSeenowweather2Binding((ConstraintLayout) rootView, floatAdview3, ivSolarTerms, ivVoice, rlLayout, space, tvAirQuality, tvApparentTemperature, tvHumidity, tvTemperature, tvTemperatureSymbol, tvWeatherDescription, tvWind);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -13,6 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.tools.view.textview.MediumTextView;
 import com.obraren.weather.R;
 
+import unnamed.StringDecoder;
+
 /**
  * View binding of the layout weather_realtime_header_holder_snowweather.
  */
@@ -132,6 +134,6 @@ public final class WeatherRealtimeHeaderHolderSnowweatherBinding implements View
       return new WeatherRealtimeHeaderHolderSnowweatherBinding((ConstraintLayout) rootView, tvTemperature, tvWeatherDescription, tvAirQuality, tvWindDirectionAndHumidity, tvApparentTemperature, viewAirQuality, rvWarning, lottieVoiceDefault, tvVoiceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -443,7 +443,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public final boolean isLocationDisabled() {
-        if (ivLocation == null || rlNotLocation == null) {
+        if (ivLocation == null) {
             return true;
         }
         if (currentPosition == 0 && (!NetworkHelper.isNetworkAvailable() || !NetworkHelper.isLocationEnabled(requireActivity()))) {
@@ -1019,8 +1019,6 @@ public class WeatherFragment extends OubinBaseFragment {
 
     /** The title bar darkens as a city page scrolls (offset in pixels). */
     public void updateScrollPosition(int offset) {
-        if (viewTitleBg != null) {
-            viewTitleBg.setAlpha(Math.min(1f, offset / (300f * getResources().getDisplayMetrics().density)));
-        }
+        viewTitleBg.setAlpha(Math.min(1f, offset / (300f * getResources().getDisplayMetrics().density)));
     }
 }

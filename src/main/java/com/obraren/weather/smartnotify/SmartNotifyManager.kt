@@ -1,5 +1,6 @@
 package com.obraren.weather.smartnotify
 
+import unnamed.StringDecoder
 import unnamed.WeatherItem
 
 /**
@@ -9,9 +10,9 @@ object SmartNotifyManager {
 
     @JvmField
     val cityList = arrayListOf(
-        WeatherItem("空气质量", 1),
-        WeatherItem("降雨", 2),
-        WeatherItem("气温", 3),
-        WeatherItem("全部", 4)
+        WeatherItem(StringDecoder.decode(""), 1),
+        WeatherItem(StringDecoder.decode(""), 2),
+        WeatherItem(StringDecoder.decode(""), 3),
+        WeatherItem(StringDecoder.decode(""), 4)
     )
 }

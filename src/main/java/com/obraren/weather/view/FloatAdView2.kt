@@ -5,14 +5,17 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.lanbefen.weather.viewmodel.AppConfigController
+import com.lanbefen.weather.viewmodel.AutoFlowAdEnableCallback
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
-import com.xm.ark.adcore.core.SceneAdSdk
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.xm.ark.base.common.ad.SceneAdRequest
 import java.lang.ref.WeakReference
+import unnamed.AdConfigHolder
 import unnamed.AdEventListener
 import unnamed.EventTracker
+import unnamed.FloatAdViewTask
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 
@@ -60,7 +63,8 @@ class FloatAdView2 constructor(
                 MainThreadExecutor.postDelayed(this, 5000)
             } else {
                 // 检查自动刷新开关
-                val isEnable = autoFlowAdEnable
+                AppConfigController.checkAutoFlowAd(AutoFlowAdEnableCallback)
+                val isEnable = AppConfigController.autoFlowAdEnable
                 StringDecoder.decode("")
                 StringDecoder.decode("")
 
@@ -71,12 +75,11 @@ class FloatAdView2 constructor(
         }
     }
 
-    /** Whether the banner refreshes itself; the app config that sets it is not here. */
     @JvmField
-    var autoFlowAdEnable = true
+    val viewTask: Runnable = FloatAdViewTask(this)
 
     fun loadAd(activity: Activity, adUnitCodeArg: String = "", listener: ((Boolean) -> Unit)? = null) {
-        if (SceneAdSdk.isAuditMode()) {
+        if (!AdConfigHolder.isAdEnabled()) {
             return
         }
 

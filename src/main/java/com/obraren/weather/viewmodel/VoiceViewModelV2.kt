@@ -256,11 +256,11 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun checkVolume(): Boolean {
         val audioService =
-            Utils.getApp().getSystemService(AudioManager::class.java)
+            Utils.getApp().getSystemService(StringDecoder.decode("")) as AudioManager
         if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             ToastUtils.showShort(StringDecoder.decode(""))
             return false
-        } else if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) * 10 / audioService.getStreamMaxVolume(
+        } else if (audioService.getStreamVolume(AudioManager.STREAM_MUSIC) % audioService.getStreamMaxVolume(
                 AudioManager.STREAM_MUSIC
             ) <= 3
         ) {
@@ -421,7 +421,6 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun scheduleFirstPair() {
         pairIndex = 0
-        playCallback?.invoke(false, currentPairs[0])
         scheduleStop(currentPairs[0].duration())
     }
 

@@ -14,6 +14,8 @@ import com.quavafen.template.R;
 
 import com.obraren.tools.view.FakeStatusBar;
 
+import unnamed.StringDecoder;
+
 public final class FragmentFuliWrapperBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
@@ -63,6 +65,6 @@ public final class FragmentFuliWrapperBinding implements ViewBinding {
       }
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -14,6 +14,8 @@ import com.noober.background.view.BLTextView;
 import com.obraren.tool.ui.CommonTitleBar;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 /**
  * Holds the views of the add-schedule screen. rootView is what getRoot returns.
  */
@@ -90,6 +92,6 @@ public final class ActivityAddScheduleBinding implements ViewBinding {
       return new ActivityAddScheduleBinding((LinearLayout) rootView, tvTitle, editText, tvCancel, tvCreate);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

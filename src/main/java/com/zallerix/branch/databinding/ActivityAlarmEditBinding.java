@@ -18,6 +18,8 @@ import com.obraren.tool.ui.CommonTitleBar;
 import com.obraren.tools.view.FakeStatusBar;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 public final class ActivityAlarmEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -166,6 +168,6 @@ public final class ActivityAlarmEditBinding implements ViewBinding {
       return new ActivityAlarmEditBinding((ConstraintLayout) rootView, constraintLayout, tvTitle, toolbar, hourWheel, ll, llThis, llDismiss, minuteWheel, titleId, tv, tvConfirm, tvDelete, tvLabel, item);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -15,6 +15,8 @@ import com.zallerix.branch.fake.SlideRecyclerView;
 import com.obraren.tool.ui.CommonTitleBar;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 public final class ActivityAlramListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -107,6 +109,6 @@ public final class ActivityAlramListBinding implements ViewBinding {
       return new ActivityAlramListBinding((ConstraintLayout) rootView, tvTitle, tvCreate, tvNone, tvSure);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

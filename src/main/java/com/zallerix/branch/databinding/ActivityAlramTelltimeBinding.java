@@ -16,6 +16,8 @@ import com.noober.background.view.BLTextView;
 import com.obraren.tool.ui.CommonTitleBar;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 public final class ActivityAlramTelltimeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -119,6 +121,6 @@ public final class ActivityAlramTelltimeBinding implements ViewBinding {
       return new ActivityAlramTelltimeBinding((ConstraintLayout) rootView, main, tvTitle, llContent, recyclerView, etContent, tvCancel, tvCreate, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

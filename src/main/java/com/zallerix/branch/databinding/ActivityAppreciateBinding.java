@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 public final class ActivityAppreciateBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
@@ -139,6 +141,6 @@ public final class ActivityAppreciateBinding implements ViewBinding {
           ivCenter, tvType, tvContent, tvOrigin, tvPoet);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 /**
  * Every constructor argument is stored under a field of the same name, so this binding exposes the
  * whole set it is given.
@@ -121,6 +123,6 @@ public final class ActivityClockRemindBinding implements ViewBinding {
       return new ActivityClockRemindBinding((ConstraintLayout) rootView, tvConfirm, tvHour, tvMinute, tvMonth, tvWeek);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

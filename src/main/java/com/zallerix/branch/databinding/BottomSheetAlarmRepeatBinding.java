@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 /**
  * The root is a BLConstraintLayout. Every argument is stored under its own name, including the
  * separate tvWorkDay and tvWorkDay1 views.
@@ -124,6 +126,6 @@ public final class BottomSheetAlarmRepeatBinding implements ViewBinding {
       return new BottomSheetAlarmRepeatBinding((BLConstraintLayout) rootView, iv, tvAll, tvNo, tvWorkDay, tvWorkDay1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

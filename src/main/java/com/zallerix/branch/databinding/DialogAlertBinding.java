@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLImageView;
 import com.zallerix.branch.R;
 
+import unnamed.StringDecoder;
+
 public final class DialogAlertBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -93,6 +95,6 @@ public final class DialogAlertBinding implements ViewBinding {
       return new DialogAlertBinding((ConstraintLayout) rootView, contentLayout, ivImage1, ivImage2, ivImage3, tvInfoText, tvTitleText, tvTopText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
   }
 }

@@ -70,7 +70,7 @@ class ListenHomeFrg : Fragment() {
 
         (this.view?.findViewById<View>(R.id.tv_nongli_time) as TextView).text = "${localDate.monthOfYear}" + "" + "${localDate.dayOfMonth}" + StringDecoder.decode("") + DateUtils.weekDayName(
             localDate.dayOfWeek
-        ) + StringDecoder.decode("") + lunar.monthInChinese + "月" + lunar.dayInChinese
+        ) + StringDecoder.decode("") + lunar.monthInChinese + StringDecoder.decode("") + lunar.dayInChinese
         updateDigits(localTime)
         Timer().schedule(TimeTickTask(localTime, this), 0, 1000)
         secondUnits.observe(viewLifecycleOwner, SecondUnitsObserver(this))

@@ -19,6 +19,7 @@ import java.util.List;
 
 import unnamed.AdCounter;
 import unnamed.SummerWeatherScrollListener;
+import unnamed.QueryHelper;
 import unnamed.StringDecoder;
 
 public class Weather24HourSummerWeatherHolder extends RecyclerView.ViewHolder {
@@ -85,7 +86,7 @@ public class Weather24HourSummerWeatherHolder extends RecyclerView.ViewHolder {
             String[] split = sunset.split(StringDecoder.decode(""));//分隔符
             if (split.length == 2) {
                 sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
-                sunsetTime.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+                QueryHelper.setCalendarField(split[1], sunsetTime, Calendar.MINUTE, 12, 10);
             }
         }
 

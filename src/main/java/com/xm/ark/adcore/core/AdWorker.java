@@ -1368,18 +1368,16 @@ public class AdWorker {
         for (AdStratifyGroup group = loaderChain; group != null; group = group.parentGroup) {
             groups++;
         }
-        return loaderChain != null && waited > (long) loaderChain.bestWaiting * groups;
+        return waited > (long) loaderChain.bestWaiting * groups;
     }
 
     /** Stops the worker: its chain and loaders are destroyed and nothing more is heard. */
     public void destroy() {
         handler.removeCallbacksAndMessages(null);
         listeners.clear();
-        if (loaderChain != null) {
-            loaderChain.clearListenerChain();
-            loaderChain.destroyed();
-            loaderChain = null;
-        }
+        loaderChain.clearListenerChain();
+        loaderChain.destroyed();
+        loaderChain = null;
         context = null;
     }
 }

@@ -5,7 +5,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -118,11 +117,9 @@ public class ActivityTracker {
         view.setOnClickListener(v -> action.run());
     }
 
-    /** Opens the page of a route; an empty route names no page. */
+    /** Opens the page of a route. */
     public static void openPage(String path, Activity activity) {
-        if (!TextUtils.isEmpty(path)) {
-            ARouter.getInstance().build(path).navigation(activity);
-        }
+        ARouter.getInstance().build(path).navigation(activity);
     }
 
     /** The app's id at the upgrade service; not known here. */
@@ -295,11 +292,9 @@ public class ActivityTracker {
         applyStatusBar(activity, light);
     }
 
-    /** Opens a web address in the app's web page; an empty one opens nothing. */
+    /** Opens a web address in the app's web page. */
     public static void openUrl(String url, Context context) {
-        if (!TextUtils.isEmpty(url)) {
-            ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), url).navigation(context);
-        }
+        ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), url).navigation(context);
     }
 
     public static void logEvent(String event) {

@@ -88,16 +88,10 @@ public class LiveDataBus {
         }
 
         LiveData<T> channel = getChannel(event);
-        // events of one name share a channel; an observer gets only those of its type
-        Observer<T> typed = value -> {
-            if (type.isInstance(value)) {
-                observer.onChanged(value);
-            }
-        };
         if (owner != null) {
-            channel.observe(owner, typed);
+            channel.observe(owner, observer);
         } else {
-            channel.observeForever(typed);
+            channel.observeForever(observer);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -13,10 +13,6 @@ abstract class SummerVoiceFragment : BaseVoiceFragment<WeatherVoiceHolderSummerw
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         WeatherVoiceHolderSummerweatherBinding.inflate(inflater, container, false)
 
-    override fun initView() {
-        quietOnMissingAnimation(binding.animationView, binding.playingView, binding.broadcastView)
-    }
-
     /** Shows the line being played; at the end stops the animations and puts the icon back. */
     open fun showLine(end: Boolean, pair: PairBean) {
         if (!isAdded) {

@@ -45,7 +45,6 @@ class WeatherVoiceFragment : BaseVoiceFragment<WeatherVoiceHolderListenweatherBi
         WeatherVoiceHolderListenweatherBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        quietOnMissingAnimation(binding.voiceAnimView, binding.waveAnimView, binding.broadcastIcon, binding.altBroadcastIcon)
         binding.listenButton.setOnClickListener(View.OnClickListener { play() })
         binding.broadcastIcon.setOnClickListener(WeatherVoiceClickListener3(this))
         binding.altBroadcastIcon.setOnClickListener(WeatherVoiceClickListener4(this))

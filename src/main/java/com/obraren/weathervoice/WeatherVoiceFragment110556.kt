@@ -24,7 +24,6 @@ class WeatherVoiceFragment110556 : BaseVoiceFragment<WeatherVoiceHolderListenwea
         WeatherVoiceHolderListenweatherBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        quietOnMissingAnimation(binding.voiceAnimView, binding.waveAnimView, binding.broadcastIcon, binding.altBroadcastIcon)
         binding.listenButton.setOnClickListener(View.OnClickListener { play() })
     }
 

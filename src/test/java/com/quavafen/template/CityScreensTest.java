@@ -1,6 +1,7 @@
 package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
@@ -25,7 +27,9 @@ import com.obraren.weather.citymanager.CitySearchActivityListenStartLocationHand
 import com.obraren.weather.citymanager.LocationByMapActivity;
 import com.obraren.weather.fragment.QueryWeatherFragment;
 import com.obraren.weather.utils.location.AutoLocationManager;
+import com.obraren.weather.viewmodel.CityLocationViewModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -58,6 +63,12 @@ public class CityScreensTest {
         CityRepository.instance = null;
         repository = CityRepository.getInstance(RuntimeEnvironment.getApplication());
         Backend.start();
+        // the buses are app-wide: drop what earlier tests' screens left on them (a weather page
+        // would make its city pages when a kept city changes)
+        LiveDataBus.getInstance().channels.clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
@@ -179,6 +190,20 @@ public class CityScreensTest {
         map.findViewById(R.id.tv_map_confirm).performClick();
         Backend.await(() -> map.isFinishing());
         assertEquals(List.of("310100"), codes(repository.getAllCities()));
+    }
+
+    @Test
+    public void theCityMapsModelGetsTheCitysWeatherAndTellsAFailureWithItsCode() throws Exception {
+        CityLocationViewModel model = new CityLocationViewModel();
+        model.weatherData = new MutableLiveData<>();
+        model.requestCityInfo("310100");
+        Backend.await(() -> model.weatherData.getValue() != null);
+        assertNotNull(model.weatherData.getValue().realTimeWeather);
+
+        model.requestCityInfo("999999");
+        Backend.await(() -> model.getRequestResult().getValue() != null);
+        assertEquals(404, model.getRequestResult().getValue().code);
+        assertEquals("unknown city: 999999", model.getRequestResult().getValue().message);
     }
 
     private void add(String code, String province, String district, String name) throws Exception {

@@ -18,9 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+
+import unnamed.AppDatabase2;
+import unnamed.CityRepository;
 
 /** The new user's step on the main screen: after the main page's ad, the weather widget is offered. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +39,17 @@ public class HomeGuideTest {
         MainViewModel.cachedTabs = null;
         Backend.start();
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        // a fresh install's store: no kept city, so the weather tab has no city page
+        AppDatabase2.instance = null;
+        CityRepository.instance = null;
     }
 
     /** Starts the main screen and waits out the step's delay; gives the 4x1 widgets on the home screen. */
     private int widgetsAfterStart() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        // the weather tab leaves the app-wide event bus with its screen
+        main.destroy();
         return AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, WeatherWidgetProvider4x1.class)).length;
     }
 

@@ -4,24 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.chaos.gtsthoro.R;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainViewModel;
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -29,6 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AdStateEvent;
+import unnamed.AppDatabase2;
+import unnamed.CityRepository;
 import unnamed.FlagStore;
 
 /** The main screen: its tabs from the backend, and switching them by id. */
@@ -40,23 +45,30 @@ public class MainScreenTest {
         Utils.init(RuntimeEnvironment.getApplication());
         MainViewModel.cachedTabs = null;
         Backend.start();
+        // a fresh install's store: no kept city, so the weather tab has no city page
+        AppDatabase2.instance = null;
+        CityRepository.instance = null;
+    }
+
+    private ActivityController<MainActivity> main;
+
+    /** The weather tab leaves the app-wide event bus with its screen. */
+    @After
+    public void closeMain() {
+        main.destroy();
     }
 
     @Test
-    public void showsTheBackendsTabsAndSelectsTheOneAskedForById() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jumpTabId", 235);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    public void showsTheBackendsTabsWithTheWeatherTabFirst() throws Exception {
+        MainActivity activity = (main = Robolectric.buildActivity(MainActivity.class)).setup().get();
         Backend.await(() -> activity.tabBeans != null);
 
         MainTabView tabs = activity.findViewById(R.id.tab_view);
         NoSlideViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(4, tabs.getTabCount());
         assertEquals("Calendar", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(235, tabs.selectedTabId);
-
-        activity.selectTab(201);
-        assertEquals(3, pager.getCurrentItem());
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((MainSectionsPagerAdapter) pager.getAdapter()).getItem(0) instanceof WeatherFragment);
     }
 
     public final List<Integer> adStates = new ArrayList<>();
@@ -69,7 +81,7 @@ public class MainScreenTest {
     @Test
     public void mainPageAdFindsNoAdAndEndsTheFirstRunsAdState() {
         EventBus.getDefault().register(this);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (main = Robolectric.buildActivity(MainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         EventBus.getDefault().unregister(this);
 

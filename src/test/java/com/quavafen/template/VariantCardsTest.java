@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.tools.bean.WPageDataBean;
-import com.obraren.weather.R;
-import com.obraren.weather.fragment.CityWeatherFragment;
-import com.obraren.weather.fragment.WeatherActivity;
-import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.zallerix.branch.holder.AirQualityTodayHolder;
 import com.zallerix.branch.holder.Weather24Hourlisten110556WeatherHolder;
 import com.zallerix.branch.holder.WeatherLivingMjListen110556Holder;
@@ -32,58 +29,36 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import unnamed.AdCounter;
-import unnamed.AppDatabase2;
-import unnamed.CityRepository;
-import unnamed.LiveDataBus;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class VariantCardsTest {
 
-    private CityRepository repository;
+    private AppCompatActivity host;
+    private WPageDataBean page;
 
+    /** A host screen and the city's page as the city page's view model loads it. */
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
-        AppDatabase2.instance = null;
-        CityRepository.instance = null;
-        LiveDataBus.getInstance().channels.clear();
-        WeatherFragment.cityList.clear();
-        WeatherFragment.currentPosition = 0;
         SettingsStore.enabled = true;
         SettingsStore.cachedFlag = false;
-        repository = CityRepository.getInstance(RuntimeEnvironment.getApplication());
-        repository.addCity("310100", "上海市", "上海", "上海", false, null);
-        Backend.await(() -> repository.getAllCities().size() > 0);
-    }
-
-    /** The weather activity's first city page, once it has the backend's weather. */
-    private CityWeatherFragment openPage() throws Exception {
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        WeatherFragment weather = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        Backend.await(() -> weather.pagerAdapter != null && page(weather).pageData != null);
-        return page(weather);
-    }
-
-    private static CityWeatherFragment page(WeatherFragment weather) {
-        Fragment page = WeatherFragment.getFragmentAt(weather, 0);
-        return (CityWeatherFragment) page;
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        page = WeatherHomeTest.load("310100");
     }
 
     @Test
     public void theWeatherPagesAirQualityCardComesFromTheVariantServiceWithTheBackendsAir() throws Exception {
-        CityWeatherFragment page = openPage();
-        RecyclerView cards = page.recyclerView;
+        CityWeatherAdapter adapter = WeatherHomeTest.cards(host, page, "310100", "上海");
         // the clean mode's cards of the hidden (empty) variant: realtime, life indices, air quality, 24 hours, two days
-        assertEquals(8, (int) page.adapter.viewTypes.get(2));
-        cards.scrollToPosition(2);
-        Backend.await(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        assertEquals(8, (int) adapter.viewTypes.get(2));
+        RecyclerView.ViewHolder card = adapter.onCreateViewHolder(new FrameLayout(host), 8);
+        adapter.onBindViewHolder(card, 2);
 
-        RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(2);
         assertTrue(card instanceof AirQualityTodayHolder);
         AirQualityTodayHolder air = (AirQualityTodayHolder) card;
-        WPageDataBean.AirQualityBean backendAir = page.pageData.airQuality;
+        WPageDataBean.AirQualityBean backendAir = page.airQuality;
         assertEquals(String.valueOf(backendAir.aqi), air.getTodayBinding().descText.getText().toString());
         assertEquals(backendAir.aqiSuggestMeasures, air.getTodayBinding().titleText.getText().toString());
         // six gases: PM2.5, PM10, SO2, NO2, CO, O3
@@ -93,17 +68,16 @@ public class VariantCardsTest {
 
     @Test
     public void theTwentyFourHourCardOfTheServiceShowsTheCitysSunTimesAndHours() throws Exception {
-        CityWeatherFragment page = openPage();
         IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
-        FrameLayout parent = new FrameLayout(page.requireContext());
+        FrameLayout parent = new FrameLayout(host);
 
         Weather24Hourlisten110556WeatherHolder card = (Weather24Hourlisten110556WeatherHolder) service.createWeather24HourHolder(
-                page.requireContext(), "310100", "上海", page.getChildFragmentManager(), parent, 0);
-        card.rewardHttp(page.pageData, "");
+                host, "310100", "上海", host.getSupportFragmentManager(), parent, 0);
+        card.rewardHttp(page, "");
 
-        assertEquals(page.pageData.realTimeWeather.getSunriseTime(), card.getTvSunrise().getText().toString());
-        assertEquals(page.pageData.forecast24HourWeather.getForecast24HourWeathers().size(), card.getAdapter().getItemCount());
-        assertEquals(page.pageData.realTimeWeather.getAqiInt(), card.getSeekBar().getProgress());
+        assertEquals(page.realTimeWeather.getSunriseTime(), card.getTvSunrise().getText().toString());
+        assertEquals(page.forecast24HourWeather.getForecast24HourWeathers().size(), card.getAdapter().getItemCount());
+        assertEquals(page.realTimeWeather.getAqiInt(), card.getSeekBar().getProgress());
     }
 
     @Test
@@ -122,13 +96,12 @@ public class VariantCardsTest {
 
     @Test
     public void theLifeIndexCardListsTheCitysIndicesFromTheBackend() throws Exception {
-        CityWeatherFragment page = openPage();
         IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
-        FrameLayout parent = new FrameLayout(page.requireContext());
+        FrameLayout parent = new FrameLayout(host);
 
         WeatherLivingMjListen110556Holder card = (WeatherLivingMjListen110556Holder) service.createWeatherLivingHolder(
-                page.requireContext(), "310100", "上海", page.getChildFragmentManager(), parent, 0);
-        card.rewardHttp(page.pageData, "");
+                host, "310100", "上海", host.getSupportFragmentManager(), parent, 0);
+        card.rewardHttp(page, "");
         RecyclerView indices = card.getViewBinding().contentRecyclerViewLiving;
         Backend.await(() -> indices.getAdapter() != null && indices.getAdapter().getItemCount() > 0);
 

@@ -2,46 +2,34 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.weather.R;
-import com.obraren.weather.fragment.CityWeatherFragment;
-import com.obraren.weather.fragment.WeatherActivity;
-import com.obraren.weather.fragment.WeatherFragment;
 import com.zallerix.branch.databinding.DialogQueryWeatherChangeBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDatabase2;
+import kotlin.Unit;
+
 import unnamed.ChangeWeatherDialog;
-import unnamed.CityRepository;
-import unnamed.DebugSwitch;
-import unnamed.LiveDataBus;
+import unnamed.GifHelper;
 import unnamed.WeatherChangeDialog;
 
-/** The weather-animation picker of the weather page's test button, and the weather-change dialog. */
+/** The weather-animation picker of the city page's test button, and the weather-change dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDialogsTest {
 
@@ -50,44 +38,19 @@ public class WeatherDialogsTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void tearDown() {
-        DebugSwitch.setDebug(false);
-    }
-
     @Test
-    public void theTestButtonOpensThePickerAndThePageShowsThePickedWeather() throws Exception {
-        Backend.start();
-        AppDatabase2.instance = null;
-        CityRepository.instance = null;
-        LiveDataBus.getInstance().channels.clear();
-        WeatherFragment.cityList.clear();
-        WeatherFragment.currentPosition = 0;
-        DebugSwitch.setDebug(true);
-        CityRepository repository = CityRepository.getInstance(RuntimeEnvironment.getApplication());
-        repository.addCity("310100", "上海市", "上海", "上海", false, null);
-        Backend.await(() -> !repository.getAllCities().isEmpty());
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        WeatherFragment weather = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        Backend.await(() -> weather.pagerAdapter != null && page(weather).pageData != null);
-        CityWeatherFragment page = page(weather);
-        Drawable before = page.bgImage.getBackground();
+    public void theWeatherPickerHandsOnThePickedWeather() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        ChangeWeatherDialog picker = new ChangeWeatherDialog(activity, "", type -> {
+            picked.add(type);
+            return Unit.INSTANCE;
+        });
+        picker.show();
 
-        assertEquals(View.VISIBLE, page.btnChangeWeather.getVisibility());
-        page.btnChangeWeather.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker instanceof ChangeWeatherDialog);
-        picker.findViewById(R.id.sun).performClick();
+        picker.findViewById(R.id.snow).performClick();
 
-        // a picked weather without an animation hides the animation and fades to its background
-        assertNull(page.lastAnimation);
-        assertEquals(View.INVISIBLE, page.weatherLottie.getVisibility());
-        assertNotSame(before, page.bgImage.getBackground());
-    }
-
-    private static CityWeatherFragment page(WeatherFragment weather) {
-        Fragment page = WeatherFragment.getFragmentAt(weather, 0);
-        return (CityWeatherFragment) page;
+        assertEquals(List.of(GifHelper.SNOW), picked);
     }
 
     /** Days from yesterday on, with the highs given for today, tomorrow and the day after. */

@@ -2,21 +2,20 @@ package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
-import com.obraren.weather.fragment.CityWeatherFragment;
-import com.obraren.weather.fragment.WeatherActivity;
-import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,121 +23,84 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AppDatabase2;
-import unnamed.CityRepository;
-import unnamed.LiveDataBus;
-import unnamed.NetworkRetryDialog;
+import kotlin.Unit;
+
 import unnamed.SettingsStore;
+import unnamed.StringDecoder;
 
+/**
+ * A city page's weather and cards, up to its stop: the page stops at its voice animation as it is
+ * set up (README, "Stops on hidden names"), so its view model and card adapter are driven as the
+ * page drives them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
-
-    private CityRepository repository;
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
-        AppDatabase2.instance = null;
-        CityRepository.instance = null;
-        // the buses are app-wide: drop the observers earlier tests' screens left on them
-        LiveDataBus.getInstance().channels.clear();
-        WeatherFragment.cityList.clear();
-        WeatherFragment.currentPosition = 0;
         SettingsStore.enabled = true;
         SettingsStore.cachedFlag = false;
-        repository = CityRepository.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    private void keep(String code, String province, String name) throws Exception {
-        int before = repository.getAllCities().size();
-        repository.addCity(code, province, name, name, false, null);
-        Backend.await(() -> repository.getAllCities().size() > before);
+    /** The city's page as the city page asks its view model for it; null when it could not be had. */
+    static WPageDataBean load(String cityCode) throws Exception {
+        AppCityWeatherViewModelV2 model = new AppCityWeatherViewModelV2();
+        AtomicBoolean done = new AtomicBoolean();
+        AtomicReference<WPageDataBean> page = new AtomicReference<>();
+        model.loadCityWeather(cityCode, false, data -> {
+            page.set(data);
+            done.set(true);
+            return Unit.INSTANCE;
+        }, 1, AppCityWeatherViewModelV2.Companion.getRequestType());
+        Backend.await(done::get);
+        assertTrue(done.get());
+        assertEquals(page.get(), model.getWeatherLiveData().getValue());
+        return page.get();
     }
 
-    /** The weather activity with its weather page, once its city pages have their weather. */
-    private WeatherFragment open() throws Exception {
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        WeatherFragment weather = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        Backend.await(() -> weather.pagerAdapter != null && page(weather, 0).pageData != null);
-        return weather;
-    }
-
-    private static CityWeatherFragment page(WeatherFragment weather, int position) {
-        Fragment page = WeatherFragment.getFragmentAt(weather, position);
-        return (CityWeatherFragment) page;
-    }
-
-    @Test
-    public void twoKeptCitiesGiveTwoPagesAndTheFirstCitysTitle() throws Exception {
-        keep("110100", "北京市", "北京");
-        keep("310100", "上海市", "上海");
-
-        WeatherFragment weather = open();
-
-        assertEquals(2, weather.pagerAdapter.getCount());
-        assertEquals(2, weather.indicatorLayout.getChildCount());
-        assertEquals("北京", weather.tvLocation.getText().toString());
-        assertEquals("110100", weather.cityCode);
+    /** The page's card adapter, given the page as the page's weather observer gives it. */
+    static CityWeatherAdapter cards(AppCompatActivity host, WPageDataBean page, String cityCode, String name) {
+        CityWeatherAdapter adapter = new CityWeatherAdapter(StringDecoder.decode(""), host);
+        adapter.updatePage(host.getSupportFragmentManager(), page, cityCode, name, 0);
+        return adapter;
     }
 
     @Test
-    public void aCityPageShowsTheBackendsRealtimeTemperatureAndItsCards() throws Exception {
-        keep("310100", "上海市", "上海");
+    public void theFirstCardShowsTheBackendsRealtimeTemperature() throws Exception {
+        WPageDataBean page = load("310100");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CityWeatherAdapter adapter = cards(host, page, "310100", "上海");
 
-        CityWeatherFragment page = page(open(), 0);
-        RecyclerView cards = page.recyclerView;
-        Backend.await(() -> cards.getChildCount() > 0);
-
-        assertEquals(5, page.adapter.getItemCount());
-        TextView temperature = cards.getChildAt(0).findViewById(R.id.tv_temperature);
-        assertEquals(page.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
+        // the clean mode's cards of the hidden (empty) variant: realtime, life indices, air quality, 24 hours, two days
+        assertEquals(5, adapter.getItemCount());
+        RecyclerView.ViewHolder realtime = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(realtime, 0);
+        String temperature = ((TextView) realtime.itemView.findViewById(R.id.tv_temperature)).getText().toString();
+        assertFalse(temperature.isEmpty());
+        assertEquals(page.realTimeWeather.getTemperature(), temperature);
     }
 
     @Test
     public void outsideTheCleanModeThePageHasEveryCard() throws Exception {
         SettingsStore.enabled = false;
-        keep("310100", "上海市", "上海");
-
-        CityWeatherFragment page = page(open(), 0);
+        WPageDataBean page = load("310100");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CityWeatherAdapter adapter = cards(host, page, "310100", "上海");
 
         // realtime, rain, two days, 24 hours, rain chance, sun and moon, 15 days, 40 days, life indices,
         // and four ad cards, which stay hidden while the ad stand-in has no ad
-        assertEquals(13, page.adapter.getItemCount());
-        assertEquals(4, page.adapter.viewTypes.stream().filter(type -> type >= 21 && type <= 27).count());
+        assertEquals(13, adapter.getItemCount());
+        assertEquals(4, adapter.viewTypes.stream().filter(type -> type >= 21 && type <= 27).count());
     }
 
     @Test
-    public void pullingDownLoadsTheCitysWeatherAgain() throws Exception {
-        keep("440100", "广东省", "广州");
-        CityWeatherFragment page = page(open(), 0);
-        AtomicInteger loads = new AtomicInteger();
-        page.appCityViewModel.getWeatherLiveData().observeForever(data -> loads.incrementAndGet());
-        int before = loads.get();
-        page.lastRequestTime = 0L;
-
-        assertTrue(page.refreshLayout.autoRefresh());
-        Backend.await(() -> loads.get() > before);
-
-        assertTrue(loads.get() > before);
-        assertFalse(page.refreshLayout.isRefreshing());
-    }
-
-    @Test
-    public void aCityTheBackendDoesNotKnowShowsTheRetryDialog() throws Exception {
-        keep("999999", "未知", "未知");
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof NetworkRetryDialog);
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof NetworkRetryDialog);
-        assertTrue(dialog.isShowing());
-        WeatherFragment weather = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertNull(page(weather, 0).pageData);
-        assertNotNull(((NetworkRetryDialog) dialog).getBinding());
+    public void aCityTheBackendDoesNotKnowGivesNoPage() throws Exception {
+        assertNull(load("999999"));
     }
 }

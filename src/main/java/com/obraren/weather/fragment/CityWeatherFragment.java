@@ -312,10 +312,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         AppRouter.preload();
 
-        // the animations are named by hidden strings, so their files are not here: a missing one shows nothing
-        lottieVoiceDefault.setFailureListener(error -> { });
-        weatherLottie.setFailureListener(error -> { });
-        weatherLottieBg.setFailureListener(error -> { });
         lottieVoiceDefault.setAnimation(StringDecoder.decode(""));
         lottieVoiceDefault.playAnimation();
         tvVoiceText.setOnClickListener(new VoiceTextClickListener(this));

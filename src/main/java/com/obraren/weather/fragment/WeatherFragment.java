@@ -227,8 +227,6 @@ public class WeatherFragment extends OubinBaseFragment {
         floatAd3 = rootView.findViewById(R.id.floatAdview3);
         llCityName = rootView.findViewById(R.id.ll_cityName);
         lottiePositioning = rootView.findViewById(R.id.lottie_positioning_successful);
-        // its animation is named by a hidden string, so its file is not here: a missing one shows nothing
-        lottiePositioning.setFailureListener(error -> { });
         ivLoading = rootView.findViewById(R.id.iv_loading);
         tvCityName = rootView.findViewById(R.id.tv_cityName);
         tvUpdateTime = rootView.findViewById(R.id.tv_updateTime);

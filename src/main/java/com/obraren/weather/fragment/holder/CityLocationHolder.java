@@ -20,8 +20,6 @@ public class CityLocationHolder extends RecyclerView.ViewHolder {
     public CityLocationHolder(View itemView) {
         super(itemView);
         lottieLocation = itemView.findViewById(R.id.lottie_location);
-        // its animation is named by a hidden string, so its file is not here: a missing one shows nothing
-        lottieLocation.setFailureListener(error -> { });
         tvRealtime = itemView.findViewById(R.id.tv_realtime);
         tvRadar = itemView.findViewById(R.id.tv_radar);
     }

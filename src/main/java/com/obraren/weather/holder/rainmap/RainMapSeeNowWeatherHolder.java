@@ -48,8 +48,6 @@ public class RainMapSeeNowWeatherHolder extends RecyclerView.ViewHolder {
             tvKeypoint = rootView.findViewById(R.id.tv_keypoint);
             rainChart = rootView.findViewById(R.id.rain_chart);
             lottieRain = rootView.findViewById(R.id.lottie_rain);
-            // its animation is named by a hidden string, so its file is not here: a missing one shows nothing
-            lottieRain.setFailureListener(error -> { });
             rainMapEntry = rootView.findViewById(R.id.rain_map_entry);
             warningBanner = rootView.findViewById(R.id.warning_banner);
         }

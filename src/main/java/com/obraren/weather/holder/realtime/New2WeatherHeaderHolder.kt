@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obraren.tools.adapter.BaseRecycleViewAdapter
 import com.obraren.tools.bean.WEarlyWarningBean
@@ -34,12 +33,6 @@ class New2WeatherHeaderHolder(itemView: View, val fragmentManager: FragmentManag
                 .withInt(StringDecoder.decode(""), index)
                 .navigation()
         }
-    }
-
-    init {
-        // its animations are named by hidden strings, so their files are not here: a missing one shows nothing
-        itemView.findViewById<LottieAnimationView>(R.id.lottie_voice_default).setFailureListener { }
-        itemView.findViewById<LottieAnimationView>(R.id.lottie_default).setFailureListener { }
     }
 
     @JvmField

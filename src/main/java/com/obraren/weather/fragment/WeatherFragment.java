@@ -227,8 +227,6 @@ public class WeatherFragment extends OubinBaseFragment {
         floatAd3 = rootView.findViewById(R.id.floatAdview3);
         llCityName = rootView.findViewById(R.id.ll_cityName);
         lottiePositioning = rootView.findViewById(R.id.lottie_positioning_successful);
-        // its animation is named by a hidden string, so its file is not here: a missing one shows nothing
-        lottiePositioning.setFailureListener(error -> { });
         ivLoading = rootView.findViewById(R.id.iv_loading);
         tvCityName = rootView.findViewById(R.id.tv_cityName);
         tvUpdateTime = rootView.findViewById(R.id.tv_updateTime);
@@ -443,7 +441,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public final boolean isLocationDisabled() {
-        if (ivLocation == null || rlNotLocation == null) {
+        if (ivLocation == null) {
             return true;
         }
         if (currentPosition == 0 && (!NetworkHelper.isNetworkAvailable() || !NetworkHelper.isLocationEnabled(requireActivity()))) {
@@ -1019,8 +1017,6 @@ public class WeatherFragment extends OubinBaseFragment {
 
     /** The title bar darkens as a city page scrolls (offset in pixels). */
     public void updateScrollPosition(int offset) {
-        if (viewTitleBg != null) {
-            viewTitleBg.setAlpha(Math.min(1f, offset / (300f * getResources().getDisplayMetrics().density)));
-        }
+        viewTitleBg.setAlpha(Math.min(1f, offset / (300f * getResources().getDisplayMetrics().density)));
     }
 }

@@ -3,7 +3,6 @@ package com.obraren.weather.holder.realtime
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
@@ -26,12 +25,6 @@ class New2WeatherHeaderHolder(itemView: View, val fragmentManager: FragmentManag
                 .withInt(StringDecoder.decode(""), index)
                 .navigation()
         }
-    }
-
-    init {
-        // its animations are named by hidden strings, so their files are not here: a missing one shows nothing
-        itemView.findViewById<LottieAnimationView>(R.id.lottie_voice_default).setFailureListener { }
-        itemView.findViewById<LottieAnimationView>(R.id.lottie_default).setFailureListener { }
     }
 
     @JvmField

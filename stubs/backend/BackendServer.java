@@ -40,7 +40,8 @@ import com.nlf.calendar.Solar;
  * - a known city's code as is: the city's weather in brief;
  * - no value at all: the air-quality ranking of all cities;
  * - anything else: code 404, unknown city.
- * Day-by-day values come from each city's base values in the data file and the date.
+ * The data file holds base values for every place of the app's city database; day-by-day values,
+ * sunrise and sunset come from them and the date.
  * A path the server does not know is answered with code 404.
  */
 public class BackendServer {
@@ -189,7 +190,7 @@ public class BackendServer {
             ultraviolet.put("desc", lifeLevel(3, ultravioletLevel(day.getString("dayWeatherType"))));
             day.put("ultraviolet", ultraviolet);
             day.put("visibility", avg(rainy(day.getString("dayWeatherType")) ? "5" : "15"));
-            day.put("pressure", avg("1013"));
+            day.put("pressure", avg(String.valueOf(pressure(city, date))));
             days.add(day);
         }
         JSONObject forecast = new JSONObject();
@@ -214,8 +215,8 @@ public class BackendServer {
         JSONArray aqiList = new JSONArray();
         aqiList.add(day(city, today).getJSONObject("aqi"));
         realtime.put("aqiList", aqiList);
-        realtime.put("sunriseTime", city.getString("sunrise"));
-        realtime.put("sunsetTime", city.getString("sunset"));
+        realtime.put("sunriseTime", sunTime(city, today, true));
+        realtime.put("sunsetTime", sunTime(city, today, false));
         JSONArray days = new JSONArray();
         for (int i = -1; i < 14; i++) {
             days.add(day(city, today.plusDays(i)));
@@ -253,13 +254,13 @@ public class BackendServer {
         realtime.put("minTemperature", String.valueOf(day.getJSONObject("temperature").getIntValue("min")));
         realtime.put("windLevel", String.valueOf(windLevel(city, today)));
         realtime.put("windDirection", city.getString("wind"));
-        realtime.put("pressure", "1013");
+        realtime.put("pressure", String.valueOf(pressure(city, today)));
         realtime.put("humidity", String.valueOf(humidity(city, today)));
         realtime.put("visibility", rainy(sky) ? "5" : "15");
         realtime.put("ultravioletIndex", String.valueOf(ultravioletLevel(sky)));
         realtime.put("ultravioletDesc", lifeLevel(3, ultravioletLevel(sky)));
-        realtime.put("sunriseTime", city.getString("sunrise"));
-        realtime.put("sunsetTime", city.getString("sunset"));
+        realtime.put("sunriseTime", sunTime(city, today, true));
+        realtime.put("sunsetTime", sunTime(city, today, false));
         realtime.put("publicTime", now.withMinute(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         realtime.put("aqi", String.valueOf(aqi(city, today)));
         return realtime;
@@ -287,8 +288,8 @@ public class BackendServer {
         day.put("windLevel", avg(String.valueOf(windLevel(city, date))));
         day.put("windDirection", city.getString("wind"));
         day.put("humidity", avg(String.valueOf(humidity(city, date))));
-        day.put("sunriseTime", city.getString("sunrise"));
-        day.put("sunsetTime", city.getString("sunset"));
+        day.put("sunriseTime", sunTime(city, date, true));
+        day.put("sunsetTime", sunTime(city, date, false));
         return day;
     }
 
@@ -301,7 +302,7 @@ public class BackendServer {
         air.put("pm10", aqi * 11 / 10);
         air.put("so2", 3 + aqi / 20);
         air.put("no2", 10 + aqi / 4);
-        air.put("co", 1);
+        air.put("co", Math.max(1, Math.round((float) city.getIntValue("co") * aqi / city.getIntValue("aqi"))));
         air.put("o3", 40 + aqi / 5);
         return air;
     }
@@ -335,9 +336,9 @@ public class BackendServer {
         return skies.getString(sky(city, today, false)) + " today, " + skies.getString(sky(city, today.plusDays(1), false)).toLowerCase() + " tomorrow";
     }
 
-    /** The sky of a day or its night: the city's skies in turn, a step a day. */
+    /** The sky of a day or its night: the skies of the city's round in turn, a step a day. */
     private String sky(JSONObject city, LocalDate date, boolean night) {
-        JSONArray skies = city.getJSONArray("skies");
+        JSONArray skies = data.getJSONObject("skyRounds").getJSONArray(city.getString("skies"));
         return skies.getString((int) Math.floorMod(date.toEpochDay() + (night ? 1 : 0), (long) skies.size()));
     }
 
@@ -363,6 +364,23 @@ public class BackendServer {
 
     private static int aqi(JSONObject city, LocalDate date) {
         return Math.max(10, city.getIntValue("aqi") + (int) Math.round(20 * Math.sin(date.toEpochDay() / 4.0)));
+    }
+
+    private static int pressure(JSONObject city, LocalDate date) {
+        return city.getIntValue("pressure") + (int) Math.round(4 * Math.sin(date.toEpochDay() / 3.5));
+    }
+
+    /**
+     * Sunrise or sunset (HH:mm, China Standard Time) at the city's place on the date: the sun's
+     * declination gives the length of the day, the longitude the time of noon.
+     */
+    private static String sunTime(JSONObject city, LocalDate date, boolean rise) {
+        double b = 2 * Math.PI * (date.getDayOfYear() - 81) / 364.0;
+        double minutesLate = 4 * (120 - city.getDoubleValue("lng")) - (9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b));
+        double declination = Math.toRadians(23.44) * Math.sin(2 * Math.PI * (284 + date.getDayOfYear()) / 365.0);
+        double halfDay = Math.toDegrees(Math.acos(-Math.tan(Math.toRadians(city.getDoubleValue("lat"))) * Math.tan(declination))) * 4;
+        long minutes = Math.round(12 * 60 + minutesLate + (rise ? -halfDay : halfDay));
+        return String.format("%02d:%02d", minutes / 60, minutes % 60);
     }
 
     private static int humidity(JSONObject city, LocalDate date) {

@@ -100,7 +100,7 @@ public class AirQualityTest {
         Backend.await(() -> ranking.adapter.dataSize > 0);
 
         List<AqiRankBean> rows = ranking.adapter.dataList;
-        assertEquals(3, rows.size());
+        assertEquals(46, rows.size());
         for (int i = 0; i < rows.size(); i++) {
             assertEquals(i + 1, rows.get(i).sort);
             if (i > 0) {
@@ -108,11 +108,11 @@ public class AirQualityTest {
             }
         }
         assertEquals(rows.get(0).city, ranking.maxCityNameText.getText().toString());
-        assertEquals(rows.get(2).city, ranking.minCityNameText.getText().toString());
+        assertEquals(rows.get(45).city, ranking.minCityNameText.getText().toString());
 
         // descending: the dirtiest first, ranked last
         ranking.showRankList(ranking.adapter.dataList, true);
-        assertEquals(3, ranking.adapter.dataList.get(0).sort);
-        assertTrue(ranking.adapter.dataList.get(0).aqi >= ranking.adapter.dataList.get(2).aqi);
+        assertEquals(46, ranking.adapter.dataList.get(0).sort);
+        assertTrue(ranking.adapter.dataList.get(0).aqi >= ranking.adapter.dataList.get(45).aqi);
     }
 }

@@ -50,13 +50,13 @@ public class MainScreenTest {
 
         MainTabView tabs = activity.findViewById(R.id.tab_view);
         NoSlideViewPager pager = activity.findViewById(R.id.view_pager);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("Calendar", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(14, tabs.getTabCount());
+        assertEquals("Calendar", ((TextView) tabs.getTabAt(6).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        assertEquals(6, pager.getCurrentItem());
         assertEquals(235, tabs.selectedTabId);
 
         activity.selectTab(201);
-        assertEquals(3, pager.getCurrentItem());
+        assertEquals(5, pager.getCurrentItem());
     }
 
     public final List<Integer> adStates = new ArrayList<>();

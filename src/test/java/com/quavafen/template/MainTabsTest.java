@@ -40,8 +40,8 @@ public class MainTabsTest {
         for (MainTabBean tab : tabs.get()) {
             ids.add(tab.getId());
         }
-        assertEquals(List.of(83, 235, 248, 201), ids);
-        assertEquals("Calendar", tabs.get().get(1).getTitle());
+        assertEquals(List.of(83, 84, 248, 203, 263, 201, 235, 234, 256, 93, 264, 150, 261, 16), ids);
+        assertEquals("Calendar", tabs.get().get(6).getTitle());
     }
 
     @Test

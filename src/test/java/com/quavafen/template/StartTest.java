@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,8 @@ import java.util.List;
 /**
  * The start: boots the manifest's application and its launcher activity, follows the app as it
  * hands on from screen to screen with the backend stand-in running, prints the texts on the last screen and saves it as a PNG under
- * target/start/. With -Dstart=&lt;route key or activity class&gt; it then opens that screen too.
+ * target/start/. With -Dstart=&lt;route key or activity class&gt; it then opens that screen too; a route
+ * key may carry the route's extras as a query ("/main/MainPage?jumpTabId=93").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,12 +118,15 @@ public class StartTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** An intent for an activity class name or a route key; a fragment route is hosted in a plain activity. */
+    /**
+     * An intent for an activity class name or a route key, whose query carries the route's extras
+     * as ARouter reads them from a URI; a fragment route is hosted in a plain activity.
+     */
     private static Intent intentFor(Context context, String target) throws Exception {
         if (!target.startsWith("/")) {
             return new Intent(context, Class.forName(target));
         }
-        Postcard postcard = ARouter.getInstance().build(target);
+        Postcard postcard = ARouter.getInstance().build(Uri.parse(target));
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(context, postcard.getType() == RouteType.ACTIVITY ? postcard.getDestination() : FragmentHost.class);
         intent.putExtras(postcard.getExtras());
@@ -130,11 +136,15 @@ public class StartTest {
 
     private static void report(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        // lay the screen out as its next frame would, with the views its answers added
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen " + activity.getClass().getName() + ": " + texts);
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
@@ -145,8 +155,9 @@ public class StartTest {
         System.out.println("Saved " + out.getAbsolutePath());
     }
 
+    /** The texts on screen: pages of a pager that are off screen are left out. */
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

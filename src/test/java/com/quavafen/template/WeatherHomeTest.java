@@ -87,8 +87,8 @@ public class WeatherHomeTest {
     }
 
     @Test
-    public void aCityPageShowsTheBackendsRealtimeTemperatureAndItsCards() throws Exception {
-        keep("310100", "上海市", "上海");
+    public void aKeptCityOfTheCityDatabaseShowsTheBackendsRealtimeTemperatureAndItsCards() throws Exception {
+        keep("540100", "西藏自治区", "拉萨");
 
         CityWeatherFragment page = page(open(), 0);
         RecyclerView cards = page.recyclerView;

@@ -88,8 +88,8 @@ public class WeatherServiceTest {
             }
         });
         Backend.await(() -> ranking.get() != null);
-        assertEquals(3, ranking.get().size());
-        assertEquals("Beijing", ranking.get().get(0).city);
+        assertEquals(46, ranking.get().size());
+        assertEquals("北京", ranking.get().get(0).city);
         assertTrue(ranking.get().get(0).aqi > 0);
     }
 }

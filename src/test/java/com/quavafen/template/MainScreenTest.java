@@ -65,8 +65,8 @@ public class MainScreenTest {
 
         MainTabView tabs = activity.findViewById(R.id.tab_view);
         NoSlideViewPager pager = activity.findViewById(R.id.view_pager);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("Calendar", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString());
+        assertEquals(14, tabs.getTabCount());
+        assertEquals("Calendar", ((TextView) tabs.getTabAt(6).getCustomView().findViewById(R.id.tab_name)).getText().toString());
         assertEquals(0, pager.getCurrentItem());
         assertTrue(((MainSectionsPagerAdapter) pager.getAdapter()).getItem(0) instanceof WeatherFragment);
     }

@@ -78,10 +78,10 @@ public class WeatherHomeTest {
     }
 
     @Test
-    public void theFirstCardShowsTheBackendsRealtimeTemperature() throws Exception {
-        WPageDataBean page = load("310100");
+    public void aPlaceOfTheCityDatabaseGetsTheBackendsRealtimeTemperatureOnItsFirstCard() throws Exception {
+        WPageDataBean page = load("540100");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CityWeatherAdapter adapter = cards(host, page, "310100", "上海");
+        CityWeatherAdapter adapter = cards(host, page, "540100", "拉萨");
 
         // the clean mode's cards of the hidden (empty) variant: realtime, life indices, air quality, 24 hours, two days
         assertEquals(5, adapter.getItemCount());

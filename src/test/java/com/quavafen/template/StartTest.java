@@ -120,11 +120,15 @@ public class StartTest {
 
     /**
      * An intent for an activity class name or a route key, whose query carries the route's extras
-     * as ARouter reads them from a URI; a fragment route is hosted in a plain activity.
+     * as ARouter reads them from a URI; a fragment route, or a fragment class name, is hosted in a
+     * plain activity.
      */
     private static Intent intentFor(Context context, String target) throws Exception {
         if (!target.startsWith("/")) {
-            return new Intent(context, Class.forName(target));
+            Class<?> type = Class.forName(target);
+            return Fragment.class.isAssignableFrom(type)
+                    ? new Intent(context, FragmentHost.class).putExtra(FragmentHost.FRAGMENT, target)
+                    : new Intent(context, type);
         }
         Postcard postcard = ARouter.getInstance().build(Uri.parse(target));
         LogisticsCenter.completion(postcard);

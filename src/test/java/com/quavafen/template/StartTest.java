@@ -46,11 +46,14 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import unnamed.AppDatabase2;
+import unnamed.CityRepository;
+
 /**
  * The start: boots the manifest's application and its launcher activity, follows the app as it
  * hands on from screen to screen with the backend stand-in running, prints the texts on the last screen and saves it as a PNG under
- * target/start/. With -Dstart=&lt;route key or activity class&gt; it then opens that screen too; a route
- * key may carry the route's extras as a query ("/main/MainPage?jumpTabId=93").
+ * target/start/. With -Dstart=&lt;route key, activity or fragment class&gt; it then opens that screen
+ * too; a route key may carry the route's extras as a query ("/main/MainPage?jumpTabId=93").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +62,9 @@ public class StartTest {
     @Test
     public void startsTheLauncherFromTheManifest() throws Exception {
         Backend.start();
+        // a fresh install's store, whatever the tests before kept
+        AppDatabase2.instance = null;
+        CityRepository.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof BaseApplication);
 

@@ -45,7 +45,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
         if (holder instanceof BaseInsertADHolder) {
             ((BaseInsertADHolder) holder).releaseAd();
-            attachedAdHolders.remove(holder.getLayoutPosition());
+            attachedAdHolders.values().remove(holder);
         }
 
         if (holder instanceof TwodayWeatherHolder) {

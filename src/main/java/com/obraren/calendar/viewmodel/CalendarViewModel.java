@@ -51,6 +51,9 @@ public class CalendarViewModel extends ViewModel {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                if (asked.equals(requestedDay)) {
+                    calendarBeanLiveData.postValue(new CalendarBean());
+                }
             }
         });
     }

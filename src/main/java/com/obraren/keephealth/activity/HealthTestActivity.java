@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -110,11 +111,15 @@ public class HealthTestActivity extends AppCompatActivity {
                         }
                         questions.clear();
                         questions.addAll(response);
+                        findViewById(R.id.tv_health_start).setOnClickListener(new HealthTestClickListener2(HealthTestActivity.this));
                         findViewById(R.id.tv_health_start).setEnabled(true);
                     }
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg) {
+                        Toast.makeText(HealthTestActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                        findViewById(R.id.tv_health_start).setOnClickListener(v -> loadQuestions());
+                        findViewById(R.id.tv_health_start).setEnabled(true);
                     }
                 });
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.obraren.tool.core.bus.ProtectedUnPeekLiveData;
+import com.tools.bus.NullProtectedUnPeekLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class ChannelCenter {
     public synchronized MutableLiveData<Object> getChannel(String key) {
         MutableLiveData<Object> channel = channels.get(key);
         if (channel == null) {
-            channel = new ProtectedUnPeekLiveData<>();
+            channel = new NullProtectedUnPeekLiveData<>(true);
             channels.put(key, channel);
         }
         return channel;

@@ -47,11 +47,17 @@ public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(@NonNull Observer<? super T> observer) {
         Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
         super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override
     public void setValue(T value) {
+        if (value == null && !allowNullValue) {
+            return;
+        }
         version++;
         super.setValue(value);
     }

@@ -55,6 +55,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
         for (int i = 0; i < permissions.length; i++) {
             (grantResults[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(permissions[i]);
         }
+        if (permissions.length == 0) {
+            denied.addAll(getIntent().getStringArrayListExtra(EXTRA_PERMISSIONS));
+        }
         OnPermissionResultListener listener = pendingListener;
         pendingListener = null;
         if (listener != null) {

@@ -306,7 +306,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
         dest.writeString(status);
         dest.writeString(code);
         dest.writeString(description);
-        dest.writeLong(pubtimestamp);
+        dest.writeLong(pubtimestamp != null ? pubtimestamp : 0L);
         dest.writeString(city);
         dest.writeString(adcode);
         dest.writeString(county);

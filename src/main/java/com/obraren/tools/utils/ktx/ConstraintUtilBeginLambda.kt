@@ -7,7 +7,7 @@ import unnamed.ResultSupplier
 
 // The constructor argument is accepted but never stored; scope stays null.
 class ConstraintUtilBeginLambda(@Suppress("UNUSED_PARAMETER") scope: ConstraintScope) :
-    Lambda<ConstraintScope.ConstraintSet>(0), ResultSupplier {
+    Lambda<ConstraintScope.ConstraintSet>(0), ResultSupplier<ConstraintScope.ConstraintSet> {
 
     @JvmField
     var scope: ConstraintScope? = null

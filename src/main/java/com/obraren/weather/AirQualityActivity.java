@@ -55,7 +55,9 @@ public class AirQualityActivity extends BaseLoadingActivity {
             public void onSuccess(WPageDataBean pageData) {
                 hideLoadingDialog();
                 if (pageData != null) {
-                    actionBar.setActionBarBackgroundResource(ActivityTracker.getAqiBackground(pageData.realTimeWeather.getAqiInt()));
+                    if (pageData.realTimeWeather != null) {
+                        actionBar.setActionBarBackgroundResource(ActivityTracker.getAqiBackground(pageData.realTimeWeather.getAqiInt()));
+                    }
                     adapter.setData(pageData, cityName);
                 }
             }

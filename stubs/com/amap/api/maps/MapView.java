@@ -32,7 +32,13 @@ public class MapView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) { }
 
+    public void onResume() { }
+
+    public void onPause() { }
+
     public void onSaveInstanceState(Bundle outState) { }
+
+    public void onLowMemory() { }
 
     public void onDestroy() { }
 

@@ -2,6 +2,7 @@ package com.obraren.weather.citymanager
 
 import android.os.Bundle
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
@@ -27,9 +28,36 @@ class LocationByMapActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_location_by_map)
-        aMap = findViewById<MapView>(R.id.map_view).map
+        val mapView = findViewById<MapView>(R.id.map_view)
+        mapView.onCreate(savedInstanceState)
+        aMap = mapView.map
         aMap?.setOnMapClickListener { onMapClick(it) }
         findViewById<TextView>(R.id.tv_map_confirm).setOnClickListener { keepPickedCity() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.map_view).onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(R.id.map_view).onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        findViewById<MapView>(R.id.map_view).onLowMemory()
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(R.id.map_view).onDestroy()
+        super.onDestroy()
     }
 
     fun onMapClick(latLng: LatLng) {
@@ -45,7 +73,9 @@ class LocationByMapActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun onError3(error: String) = Unit
+            override fun onError3(error: String) {
+                runOnUiThread { Toast.makeText(this@LocationByMapActivity, error, Toast.LENGTH_SHORT).show() }
+            }
         })
     }
 

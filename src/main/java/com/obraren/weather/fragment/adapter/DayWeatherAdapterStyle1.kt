@@ -46,6 +46,7 @@ class DayWeatherAdapterStyle1(
         holder.itemView.isSelected = day.selected
         holder.date.text = day.date
         holder.weather.text = day.dayWeatherCustomDesc ?: day.dayWeatherType
+        holder.temperature.text = ""
         day.temperature?.let {
             holder.temperature.text = holder.itemView.context.getString(R.string.forecast_day_temperature, it.min, it.max)
         }

@@ -28,9 +28,6 @@ class New2WeatherHeaderHolderBannerWarningAdapter : BaseRecycleViewAdapter<WEarl
         if (wEarlyWarningBean == null) {
             return
         }
-        if (position == 2) {
-            return
-        }
 
         val warningBackgroundRes = WeatherIconHelper.warningBackground(WeatherIconHelper.warningLevel(wEarlyWarningBean.code))
         val warningIconRes = WeatherIconHelper.warningIcon(WeatherIconHelper.warningType(wEarlyWarningBean.code))

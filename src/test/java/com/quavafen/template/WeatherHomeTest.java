@@ -123,7 +123,7 @@ public class WeatherHomeTest {
         Context context = RuntimeEnvironment.getApplication();
         CityWeatherAdapter adapter = new CityWeatherAdapter("", context);
         adapter.pageData = new WPageDataBean();
-        adapter.pageData.earlyWarningWeathers = Arrays.asList(warning("0203"), warning("1101"));
+        adapter.pageData.earlyWarningWeathers = Arrays.asList(warning("0203"), warning("1101"), warning("0402"));
         FrameLayout parent = new FrameLayout(context);
         RealtimeSnowWeatherHolder header = new RealtimeSnowWeatherHolder(LayoutInflater.from(context)
                 .inflate(R.layout.weather_realtime_header_holder_snowweather, parent, false), null, context);
@@ -133,8 +133,9 @@ public class WeatherHomeTest {
         parent.layout(0, 0, 1080, parent.getMeasuredHeight());
 
         RecyclerView banners = header.binding.rvWarning;
-        assertEquals(2, banners.getChildCount());
+        assertEquals(3, banners.getChildCount());
         assertEquals("2", ((TextView) banners.getChildAt(0).findViewById(R.id.tv_weatherWarning)).getText().toString());
         assertEquals("11", ((TextView) banners.getChildAt(1).findViewById(R.id.tv_weatherWarning)).getText().toString());
+        assertEquals("4", ((TextView) banners.getChildAt(2).findViewById(R.id.tv_weatherWarning)).getText().toString());
     }
 }

@@ -31,9 +31,6 @@ class RealtimeSnowWeatherHolderBannerWarningAdapter : BaseRecycleViewAdapter<WEa
         if (wEarlyWarningBean == null) {
             return
         }
-        if (position == 2) {
-            return
-        }
 
         val warningBackgroundRes = WeatherIconHelper.warningBackground(WeatherIconHelper.warningLevel(wEarlyWarningBean.code))
         val warningIconRes = WeatherIconHelper.warningIcon(WeatherIconHelper.warningType(wEarlyWarningBean.code))

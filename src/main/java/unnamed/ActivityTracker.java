@@ -283,13 +283,14 @@ public class ActivityTracker {
         return top == null ? "" : top.getClass().getName();
     }
 
-    /** Dark status bar icons on a light page, light ones on a dark page. */
+    /** Status bar icons in the page's content colour: light ones when the content is light. */
     public static void applyStatusBar(Activity activity, boolean light) {
         BarUtils.setStatusBarLightMode(activity, !light);
     }
 
+    /** Dark status bar icons on a light page, light ones on a dark page. */
     public static void updateStatusBar(Activity activity, boolean light) {
-        applyStatusBar(activity, light);
+        BarUtils.setStatusBarLightMode(activity, light);
     }
 
     /** Opens a web address in the app's web page. */
@@ -424,7 +425,7 @@ public class ActivityTracker {
         android.graphics.Bitmap small = android.graphics.Bitmap.createScaledBitmap(bitmap,
                 Math.max(1, bitmap.getWidth() / scale), Math.max(1, bitmap.getHeight() / scale), true);
         android.graphics.Bitmap blurred = android.graphics.Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
-        if (recycle) {
+        if (recycle && blurred != bitmap) {
             bitmap.recycle();
         }
         return blurred;

@@ -20,7 +20,9 @@ public abstract class AdNodeWrapper extends AdStratifyGroupBase {
     @Override
     public void started() {
         ownDone = false;
+        ownSuccess = false;
         chainDone = wrapped == null;
+        chainSuccess = false;
         reported = false;
         super.started();
         if (wrapped != null) {

@@ -78,6 +78,7 @@ public abstract class AdStratifyGroupBase extends AdStratifyGroup {
             lastError = loader.loadFailMessage;
         }
         if (loader.loadSucceed) {
+            finished = true;
             notifyLoaderSelected(loader);
         } else if (allLoadedWithoutSuccess()) {
             onFinish();

@@ -24,7 +24,7 @@ public class NotchUtils {
         } else {
             notchCache = false;
         }
-        return true;
+        return notchCache;
     }
 
     public static boolean detectNotch(Activity activity) {

@@ -41,7 +41,7 @@ public final class WearClothNewsObserver implements Observer<Pair<String, WearCl
         if (bean != null && bean.infoFlows != null) {
             items.addAll(bean.infoFlows);
         }
-        if (page.getFirst() == null) {
+        if (page.getFirst() == null && bean != null) {
             adapter.setList(items);
         } else {
             adapter.addData(items);

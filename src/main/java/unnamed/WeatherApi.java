@@ -23,6 +23,10 @@ public class WeatherApi {
     public void requestCitiesWeather(List<String> cityCodes, IResponse<List<WCityWeatherBean>> callback) {
         List<WCityWeatherBean> weathers = new ArrayList<>();
         int[] answered = {0};
+        if (cityCodes.isEmpty()) {
+            callback.onSuccess(weathers);
+            return;
+        }
         for (String cityCode : cityCodes) {
             WeatherService.getInstance().getGeneralWeather(cityCode, "", "", new IResponse<GeneralWeatherBean>() {
                 @Override

@@ -98,7 +98,7 @@ public class WeatherIconHelper {
         int aqi;
         try {
             aqi = (int) Math.round(Double.parseDouble(value));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             aqi = 0;
         }
         return level ? ActivityTracker.aqiLevel(aqi) : aqi;

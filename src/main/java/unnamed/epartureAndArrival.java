@@ -26,6 +26,7 @@ public class epartureAndArrival {
     }
 
     public void show(String title, String message) {
+        reset();
         toast = Toast.makeText(Utils.getApp(), title + message, Toast.LENGTH_LONG);
         toast.show();
     }

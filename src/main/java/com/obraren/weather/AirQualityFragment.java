@@ -196,8 +196,10 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyLoadCa
     }
 
     public final void bindPageData(WPageDataBean pageData) {
-        int resourceId = ActivityTracker.getAqiBackground(pageData.realTimeWeather.getAqiInt());
-        actionBar.setActionBarBackgroundResource(resourceId);
+        if (pageData.realTimeWeather != null) {
+            int resourceId = ActivityTracker.getAqiBackground(pageData.realTimeWeather.getAqiInt());
+            actionBar.setActionBarBackgroundResource(resourceId);
+        }
 
         adapter.setData(pageData, title);
     }

@@ -80,6 +80,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.jetbrains.annotations.NotNull;
+
 import unnamed.StringMatcher;
 import unnamed.RouteConstants;
 import unnamed.WarningBannerClickListener;
@@ -108,10 +110,13 @@ import unnamed.FortyDayService;
 import unnamed.HeaderRainClickListener;
 import unnamed.VoiceClickListener;
 import unnamed.AirQualityClickListener;
+import unnamed.DelayedTaskRunner;
 
 public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Map<Integer, BaseInsertADHolder> mActiveAdViewHolder = new HashMap<>();
+    // Ad holders currently attached to the window, keyed by layout position
+    public final Map<Integer,BaseInsertADHolder> attachedAdHolders = new HashMap<>();
 
     public int cityPosition;
     public String cityName;
@@ -119,6 +124,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public String adSlotId;
 
     public FragmentManager fragmentManager;
+    /**
+     * Read on every attach and resume, so a change applies only to ads loaded after it.
+     */
     public String adSourceKey;
 
     public WPageDataBean pageData;
@@ -779,6 +787,68 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     }
                 }
+            }
+        }
+    }
+
+    // 加载Ad
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // These checks are independent rather than else-if, so a holder matching more than one
+        // type gets every matching callback.
+        if (holder instanceof BaseInsertADHolder) {
+            ((BaseInsertADHolder) holder).loadAd(adSourceKey);
+            attachedAdHolders.put(holder.getLayoutPosition(), (BaseInsertADHolder) holder);
+        }
+        if (holder instanceof TwodayWeatherHolder) {
+            ((TwodayWeatherHolder) holder).onAttached();
+        }
+        if (holder instanceof BaseHolder) {
+            ((BaseHolder) holder).select();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull @NotNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+
+        if (holder instanceof BaseInsertADHolder) {
+            ((BaseInsertADHolder) holder).releaseAd();
+            attachedAdHolders.values().remove(holder);
+        }
+
+        if (holder instanceof TwodayWeatherHolder) {
+            // Cancel the holder's pending task
+            DelayedTaskRunner.cancel(((TwodayWeatherHolder) holder).expandTask);
+        }
+        if (holder instanceof BaseHolder) {
+            ((BaseHolder) holder).deselect();
+        }
+
+    }
+
+    /**
+     * Reloads only holders still attached to the window, using the current adSourceKey.
+     */
+    public void resumeAds() {
+
+        for (Map.Entry<Integer, BaseInsertADHolder> entry : attachedAdHolders.entrySet()) {
+            BaseInsertADHolder holder = entry.getValue();
+            if (holder != null) {
+                holder.loadAd(adSourceKey);
+            }
+        }
+    }
+
+    /**
+     * Releases ads but keeps the map entries, so resumeAds can reload the same holders later.
+     */
+    public void pauseAds() {
+        for (Map.Entry<Integer, BaseInsertADHolder> entry : attachedAdHolders.entrySet()) {
+            BaseInsertADHolder holder = entry.getValue();
+            if (holder != null) {
+                holder.releaseAd();
             }
         }
     }

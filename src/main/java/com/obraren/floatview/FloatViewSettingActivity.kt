@@ -15,7 +15,7 @@ import unnamed.EventTracker
 import unnamed.MainThreadExecutor
 import unnamed.RomPermissionHelper
 import unnamed.StringDecoder
-import unnamed.epartureAndArrival
+import unnamed.SettingsPageTip
 
 /**
  * 悬浮窗设置页
@@ -123,8 +123,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         ActivityTracker.onClick(binding.viewOpen) {
             if (!viewModel.hasFloatPermission(this@FloatViewSettingActivity)) {
                 pendingFloatCheck = true
-                epartureAndArrival.getInstance().reset()
-                epartureAndArrival.getInstance()
+                SettingsPageTip.getInstance().reset()
+                SettingsPageTip.getInstance()
                     .show(StringDecoder.decode(""),
                         StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode(""))
                 RomPermissionHelper.openBackgroundSettings(this@FloatViewSettingActivity)
@@ -146,8 +146,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         }
         ActivityTracker.onClick(binding.viewDesktopOnly) {
             if (!RomPermissionHelper.hasUsageStatsAccess(this@FloatViewSettingActivity)) {
-                epartureAndArrival.getInstance().reset()
-                epartureAndArrival.getInstance()
+                SettingsPageTip.getInstance().reset()
+                SettingsPageTip.getInstance()
                     .show(StringDecoder.decode(""),
                         StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode(""))
                 pendingSettingsCheck = true

@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.Utils;
 /**
  * A tip shown over the system settings page the app opens: its title and what to switch on.
  */
-public class epartureAndArrival {
+public class SettingsPageTip {
 
-    private static final epartureAndArrival INSTANCE = new epartureAndArrival();
+    private static final SettingsPageTip INSTANCE = new SettingsPageTip();
 
     private Toast toast;
 
-    public static epartureAndArrival getInstance() {
+    public static SettingsPageTip getInstance() {
         return INSTANCE;
     }
 

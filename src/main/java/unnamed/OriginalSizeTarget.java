@@ -7,25 +7,25 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.SingleRequest;
 
-public abstract class pk<T> implements vk<T> {
+public abstract class OriginalSizeTarget<T> implements vk<T> {
 
   @Nullable
-  public hk o0OOo0oO;
-  public final int oOOooooO;
-  public final int oo0OO0Oo;
+  public hk request;
+  public final int width;
+  public final int height;
 
-  public pk() {
+  public OriginalSizeTarget() {
     if (!ol.o0OOOoo(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
           + " but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
     }
-    oOOooooO = Integer.MIN_VALUE;
-    oo0OO0Oo = Integer.MIN_VALUE;
+    width = Integer.MIN_VALUE;
+    height = Integer.MIN_VALUE;
   }
 
   @Override
   public final void o00O0oo0(@NonNull uk cb) {
-    ((SingleRequest) cb).onSizeReady(oOOooooO, oo0OO0Oo);
+    ((SingleRequest) cb).onSizeReady(width, height);
   }
 
   @Override
@@ -35,13 +35,13 @@ public abstract class pk<T> implements vk<T> {
 
   @Override
   public final void oo0OO0Oo(@Nullable hk request) {
-    this.o0OOo0oO = request;
+    this.request = request;
   }
 
   @Nullable
   @Override
   public final hk ooOO0O0() {
-    return o0OOo0oO;
+    return request;
   }
 
   @Override

@@ -488,7 +488,7 @@ class AppInitializer : AppLaunchService {
         )
 
         val iLaunchModuleService: ILaunchModuleService? = AccountConfig.getInstance().getLaunchModuleService()
-        iLaunchModuleService?.Oooooo(`FiveServiceImpl$requestReviewStatus$1`(response))
+        iLaunchModuleService?.requestReviewStatus(`FiveServiceImpl$requestReviewStatus$1`(response))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -514,7 +514,7 @@ class AppInitializer : AppLaunchService {
                 }
                 return
             }
-            service.oOo00000(context)
+            service.initPush(context)
         }
         val storedId = SettingsStore.getStoredId()
         if (storedId.length > 0) {

@@ -55,7 +55,7 @@ class AppGuidePictureActivity : AppCompatActivity() {
             msg,
             introView.pageConfig,
             null,
-            null, someVersion as IntArray
+            null, someVersion
         )
         introView.pagerAdapter = toastVersion
 

@@ -74,20 +74,20 @@ import unnamed.StringDecoder
 
            // Ordered by answer type: 1 first, then 3, then 2
            for (i in PoetryRepository.poetryList.indices) {
-               if ((PoetryRepository.poetryList[i] as RainPoetryBean).answerType == 1) {
-                   answers.add(PoetryRepository.poetryList[i] as RainPoetryBean)
+               if (PoetryRepository.poetryList[i].answerType == 1) {
+                   answers.add(PoetryRepository.poetryList[i])
                }
            }
 
            for (i in PoetryRepository.poetryList.indices) {
-               if ((PoetryRepository.poetryList[i] as RainPoetryBean).answerType == 3) {
-                   answers.add(PoetryRepository.poetryList[i] as RainPoetryBean)
+               if (PoetryRepository.poetryList[i].answerType == 3) {
+                   answers.add(PoetryRepository.poetryList[i])
                }
            }
 
            for (i in PoetryRepository.poetryList.indices) {
-               if ((PoetryRepository.poetryList[i] as RainPoetryBean).answerType == 2) {
-                   answers.add(PoetryRepository.poetryList[i] as RainPoetryBean)
+               if (PoetryRepository.poetryList[i].answerType == 2) {
+                   answers.add(PoetryRepository.poetryList[i])
                }
            }
            adapter?.let {

@@ -166,7 +166,7 @@ class WeatherLivingMjListen110556Holder(
         }
 
 
-        val item = any as WPageDataBean
+        val item = any
 
         val forecast15DayWeatherList =
             item.forecast15DayWeathers.forecast15DayWeathers

@@ -67,14 +67,14 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 //选择模式下且非第一个城市
                 if (selectMode && position != 0) {
-                    (holder as viewHolder).bottomButton.text = StringDecoder.decode("")
-                    (holder as viewHolder).bottomButton.setBackgroundResource(R.drawable.shape_f05430_crn24)
+                    holder.bottomButton.text = StringDecoder.decode("")
+                    holder.bottomButton.setBackgroundResource(R.drawable.shape_f05430_crn24)
                 } else {
-                    (holder as viewHolder).bottomButton.text = StringDecoder.decode("")
-                    (holder as viewHolder).bottomButton.setBackgroundResource(R.drawable.shape_ff33abfa_crn24)
+                    holder.bottomButton.text = StringDecoder.decode("")
+                    holder.bottomButton.setBackgroundResource(R.drawable.shape_ff33abfa_crn24)
                 }
 
-                (holder as viewHolder).bottomButton.setOnClickListener {
+                holder.bottomButton.setOnClickListener {
                     if (selectMode && position != 0) {
                         val context = holder.itemView.context
                         if (dialog == null) {
@@ -97,22 +97,22 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         LiveDataBus.postString(StringDecoder.decode(""), cityList.get(position).cityCode)
                     }
                 }
-                (holder as viewHolder).todayDaytimeTemperature.text =
+                holder.todayDaytimeTemperature.text =
                     it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.dayTemperature?.avg.toString()
-                (holder as viewHolder).todayDaytimeWeather.text = it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.dayWeatherCustomDesc
-                (holder as viewHolder).descriptionView.text = it?.forecast24HourWeather?.forecastKeypoint
+                holder.todayDaytimeWeather.text = it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.dayWeatherCustomDesc
+                holder.descriptionView.text = it?.forecast24HourWeather?.forecastKeypoint
 
-                (holder as viewHolder).todayNightWeather.text = it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.nightWeatherCustomDesc
-                (holder as viewHolder).todayNightTemperature.text =
+                holder.todayNightWeather.text = it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.nightWeatherCustomDesc
+                holder.todayNightTemperature.text =
                     it?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.nightTemperature?.avg.toString()
-                (holder as viewHolder).daytimeImage.setImageResource(
+                holder.daytimeImage.setImageResource(
                     WeatherIconHelper.getIconRes(
                         it?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0
                         )?.dayWeatherType
                     )
                 )
-                (holder as viewHolder).todayNightImage.setImageResource(
+                holder.todayNightImage.setImageResource(
                     WeatherIconHelper.getIconRes(
                         it?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0

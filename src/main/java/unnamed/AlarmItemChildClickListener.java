@@ -28,7 +28,7 @@ public final class AlarmItemChildClickListener implements OnItemChildClickListen
             baseQuickAdapter.notifyDataSetChanged();
         } else if (view.getId() == R.id.tv_delete) {
             if (position < this$0.alarms.size()) {
-                ((ActivityAlramListBinding) this$0.getBinding())
+                this$0.getBinding()
                         .recyclerView.closeMenu();
                 this$0.alarms.remove(position);
                 AlarmRepository.INSTANCE.saveAlarms(this$0.alarms);
@@ -36,9 +36,9 @@ public final class AlarmItemChildClickListener implements OnItemChildClickListen
             }
 
             if (this$0.alarms.isEmpty()) {
-                ActivityTracker.showView(((ActivityAlramListBinding) this$0.getBinding()).linearLayout);
+                ActivityTracker.showView(this$0.getBinding().linearLayout);
             } else {
-                ActivityTracker.hideView(((ActivityAlramListBinding) this$0.getBinding()).linearLayout);
+                ActivityTracker.hideView(this$0.getBinding().linearLayout);
             }
         }
     }

@@ -202,7 +202,7 @@ public class CityRepository {
 
     public static CityInfo saveCity(CityRepository val,String cityCode, String province, String district, String cityName, Boolean remind) {
         AppDao appDao = AppDatabase2.getInstance(val.context).getAppDao();
-        ArrayList<CityInfo> all = (ArrayList<CityInfo>) ((CityDao) appDao).getAll();
+        ArrayList<CityInfo> all = ((CityDao) appDao).getAll();
         int allSize = all.size();
         int size = 1;
         CityInfo cityInfo;

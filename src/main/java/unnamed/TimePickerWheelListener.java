@@ -8,7 +8,7 @@ public final class TimePickerWheelListener implements WheelView.OnWheelChangedLi
 
     @Override
     public final void onChanged(WheelView view, int oldIndex, int newIndex) {
-        this.picker.getSelectedValues()[1] = Integer.parseInt((String) this.picker.getMonths().get(newIndex));
+        this.picker.getSelectedValues()[1] = Integer.parseInt(this.picker.getMonths().get(newIndex));
         this.picker.updateDays();
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zallerix.branch.R;
-import com.zallerix.branch.databinding.ActivityAlramListBinding;
 import com.zallerix.branch.fake.alarm.AlarmListActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarFragment fragment = this.fragment;
         fragment.selectedStar = 0;
         fragment.loadStarDetail(0);
-        fragment.dialogLayout.setVisibility(8);
+        fragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
 

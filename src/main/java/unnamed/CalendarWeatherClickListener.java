@@ -13,7 +13,7 @@ public final class CalendarWeatherClickListener implements View.OnClickListener 
         CalendarFragmentOftenWeather calendarFragmentOftenWeather = this.fragment;
         calendarFragmentOftenWeather.starIndex = 0;
         calendarFragmentOftenWeather.loadStarInfo(0);
-        calendarFragmentOftenWeather.cl_Dialog.setVisibility(8);
+        calendarFragmentOftenWeather.cl_Dialog.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -110,7 +110,7 @@ public class CrashReportNotifier implements SharedPreferences.OnSharedPreference
             if (mode == ReportingInteractionMode.SILENT || mode == ReportingInteractionMode.TOAST
                     || (mode == ReportingInteractionMode.NOTIFICATION && onlyPrefixedReports)) {
                 if (mode == ReportingInteractionMode.TOAST) {
-                    Toast.makeText(crashHandler.context, crashHandler.notificationArgs.getInt(StringDecoder.decode("")), 1).show();
+                    Toast.makeText(crashHandler.context, crashHandler.notificationArgs.getInt(StringDecoder.decode("")), Toast.LENGTH_LONG).show();
                 }
                 crashHandler.new ReportSender().start();
             } else if (mode == ReportingInteractionMode.NOTIFICATION) {

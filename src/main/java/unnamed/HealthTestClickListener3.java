@@ -18,7 +18,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         NullChecks.checkParameter(healthTestActivity, StringDecoder.decode(""));
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         if (healthTestActivity.showPopup) {
-            ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(0);
+            ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(View.VISIBLE);
         } else {
             healthTestActivity.finish();
         }

@@ -21,7 +21,7 @@ public class AirQualityFragment$3 implements View.OnClickListener {
     AirQualityFragment.getRecyclerView(this.fragment).scrollToPosition(0);
     this.fragment.actionBar.setTitle(this.fragment.title);
     EventTracker.track(StringDecoder.decode(""));
-    AirQualityFragment.getBackText(this.fragment).setVisibility(8);
+    AirQualityFragment.getBackText(this.fragment).setVisibility(View.GONE);
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
 }

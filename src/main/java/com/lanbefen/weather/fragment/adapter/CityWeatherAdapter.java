@@ -309,7 +309,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 RecyclerView recyclerView = (RecyclerView) realTimeHeroHolder.itemView.findViewById(R.id.bannerwarning);
                 if (recyclerView != null) {
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(realTimeHeroHolder.itemView.getContext());
-                    linearLayoutManager2.setOrientation(0);
+                    linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
                     recyclerView.setLayoutManager(linearLayoutManager2);
                     recyclerView.setAdapter(null);
                 }

@@ -2,6 +2,8 @@ package com.zallerix.branch.fake.alarm.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.TimeUtils
 import com.cncoderx.wheelview.WheelView
@@ -96,8 +98,8 @@ class TimePickerBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.setLayout(-1, -2)
-        window?.setGravity(80)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setGravity(Gravity.BOTTOM)
 
         // 缺少必需的视图时抛出异常
         val rootView = mView

@@ -10,8 +10,7 @@ public final class CalendarHideClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.dialogLayout.setVisibility(View.GONE);
+        fragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

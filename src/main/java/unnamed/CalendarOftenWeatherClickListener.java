@@ -14,7 +14,6 @@ public final class CalendarOftenWeatherClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CalendarFragmentOftenWeather fragment = this.fragment;
         fragment.cl_Dialog.setVisibility(View.VISIBLE);
         EventTracker.track(StringDecoder.decode(""),
             StringDecoder.decode(""),

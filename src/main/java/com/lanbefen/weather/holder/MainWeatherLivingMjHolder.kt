@@ -30,7 +30,8 @@ class MainWeatherLivingMjHolder : BaseHolder {
                 }
             }
         }
-        throw NullPointerException()
+        realtimeWeather = data.realTimeWeather
+        forecast15Day = data.forecast15DayWeathers.forecast15DayWeathers?.get(1)
     }
 
     fun showLifeIndexDialog(bean: WLifeIndexBean?) {

@@ -103,7 +103,7 @@ public class WeatherViewModel extends ViewModel {
                                 }
                                 WeatherFragment fm = ((WeatherFragmentCallback) cb).weatherFragment;
                                 Objects.requireNonNull(fm);
-                                // One page per city, keyed by the city name
+                                // One page per city, keyed by its place in the list
                                 LinkedHashMap<String, Fragment> fragMap = new LinkedHashMap<>();
                                 for (int i = 0; i < data.size(); i++) {
                                     String dcn = data.get(i).getDistrictcn();
@@ -120,7 +120,7 @@ public class WeatherViewModel extends ViewModel {
                                     args.putString(StringKeys.getKey(""), lng);
                                     args.putInt(StringKeys.getKey(""), i);
                                     frag.setArguments(args);
-                                    fragMap.put(name, frag);
+                                    fragMap.put(String.valueOf(i), frag);
                                 }
                                 fm.fragmentMap = fragMap;
                                 fm.fragments = new ArrayList<>(fm.fragmentMap.values());

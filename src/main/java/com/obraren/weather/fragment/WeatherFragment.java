@@ -422,7 +422,7 @@ public class WeatherFragment extends OubinBaseFragment {
             bundle.putString(StringDecoder.decode(""), lng);
             bundle.putInt(StringDecoder.decode(""), i);
             fragment.setArguments(bundle);
-            newFragmentMap.put(cityName, fragment);
+            newFragmentMap.put(String.valueOf(i), fragment);
         }
 
         fragmentMap = newFragmentMap;

@@ -387,8 +387,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         geocodeSearch?.getFromLocationNameAsyn(query)// 设置异步地理编码请求
     }
 
-    override fun onGeocodeSearched(geocodeResult: GeocodeResult, i: Int) {
-        if (geocodeResult.geocodeAddressList == null ||
+    override fun onGeocodeSearched(geocodeResult: GeocodeResult?, i: Int) {
+        if (geocodeResult?.geocodeAddressList == null ||
             geocodeResult.geocodeAddressList.isEmpty()
         ) {
             return
@@ -412,11 +412,12 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
      * 逆地理编码回调
      */
     override fun onRegeocodeSearched(
-        regeocodeResult: RegeocodeResult,
+        regeocodeResult: RegeocodeResult?,
         i: Int
     ) {
 
-        val regeocodeAddress = regeocodeResult.regeocodeAddress
+        // a failed search (offline, an error code) has no address to show
+        val regeocodeAddress = regeocodeResult?.regeocodeAddress ?: return
         val province = regeocodeAddress.province
         val city = regeocodeAddress.city
         val district = regeocodeAddress.district//区或县或县级市

@@ -841,7 +841,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (imageRes.size() > 0) {
                 bgResId = imageRes.get(0);
             }
-            ActivityTracker.updateStatusBar(requireActivity(), !lastNight);
+            ActivityTracker.updateStatusBar(requireActivity(), !Boolean.TRUE.equals(lastNight));
         } else if (currentSkin.equals(StringDecoder.decode(""))) {
             // 背景图
             List<Integer> imageRes = variantService.getWeatherGradientDrawables(type, adCode);

@@ -31,7 +31,7 @@ class WeatherActivity : BaseLoadingActivity() {
                     .withBoolean(StringDecoder.decode(""), true)
                     .navigation()
         } else {
-            showWeatherFragment()
+            refreshWeather()
         }
     }
 

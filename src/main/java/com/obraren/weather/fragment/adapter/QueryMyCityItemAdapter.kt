@@ -63,7 +63,10 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // 获取城市编码 获取天气后拿到温度等天气数据
             val cityCode = cityList.get(position).cityCode
+            holder.itemView.tag = cityCode
             dailyWeatherViewModel.loadCityWeather(cityCode, false, {
+                // the row may show another city by the time the weather comes
+                if (holder.itemView.tag != cityCode) return@loadCityWeather
 
                 //选择模式下且非第一个城市
                 if (selectMode && position != 0) {

@@ -66,7 +66,7 @@ import unnamed.Weather15DayScrollListener;
         adapter.cityCode = cityCode;
         adapter.forecastList = forecast;
         adapter.dayCount = forecast.size();
-        adapter.maxTemperature = 0;
+        adapter.maxTemperature = -99;
         adapter.minTemperature = 99;
         // find the highest maximum and lowest minimum temperature of the forecast
         for (WForecast15DayBean bean: adapter.forecastList) {

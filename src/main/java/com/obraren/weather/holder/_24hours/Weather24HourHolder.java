@@ -58,7 +58,7 @@ public class Weather24HourHolder extends RecyclerView.ViewHolder {
         if (mForecastDateList != null && mForecastDateList.size() > 0) {
             adapter.dataList = mForecastDateList;
             adapter.dataSize = mForecastDateList.size();
-            adapter.maxTemperature = 0;
+            adapter.maxTemperature = -99;
             adapter.minTemperature = 99;
             Weather24HourAdapter.sunrise = sunrise;
             Weather24HourAdapter.sunset = sunset;

@@ -57,7 +57,7 @@ public class Weather24HourSummerWeatherHolder extends RecyclerView.ViewHolder {
         if (mForecastDateList != null && mForecastDateList.size() > 0) {
             adapter.dataList = mForecastDateList;
             adapter.dataSize = mForecastDateList.size();
-            adapter.maxTemperature = 0;
+            adapter.maxTemperature = -99;
             adapter.minTemperature = 99;
             // 统计最高和最低温度
             for (WForecast24HourBean bean : adapter.dataList) {

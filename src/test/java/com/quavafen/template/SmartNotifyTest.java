@@ -1,6 +1,7 @@
 package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,20 @@ public class SmartNotifyTest {
         Backend.await(() -> fragment.getCityList().size() == 1);
         assertEquals("北京", fragment.getCityList().get(0).getCityName());
         assertEquals(1, SmartNotifyStore.getDatabase().localDao().getAllEntities().size());
+    }
+
+    @Test
+    public void theOtherTabOfACardShowsTheNextDaysWeather() throws Exception {
+        SmartNotifyStore.insert(new SmartEntity(null, "310100", "上海", 1, null));
+        SmartNotifyFragment fragment = show();
+        View card = page(fragment, 0);
+        TextView description = card.findViewById(R.id.tv_weather_description);
+        Backend.await(() -> description.getText().length() > 0);
+        String firstDay = description.getText().toString();
+
+        ((ViewGroup) card.findViewById(R.id.notify_tabs)).getChildAt(1).performClick();
+        Backend.await(() -> !firstDay.equals(description.getText().toString()));
+        assertNotEquals(firstDay, description.getText().toString());
     }
 
     private SmartNotifyFragment show() throws InterruptedException {

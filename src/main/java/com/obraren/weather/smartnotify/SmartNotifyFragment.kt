@@ -107,7 +107,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             holder.itemView.findViewById<SegmentTabLayout>(R.id.notify_tabs)
                 .setOnTabSelectListener(object : OnTabSelectListener {
                     override fun onTabSelect(position: Int) {
-
+                        updateItemLayout(holder, tmp, position)
                     }
 
                     override fun onTabReselect(position: Int) {

@@ -21,7 +21,6 @@ public class GuideVideoLayout extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        throw new NullPointerException();
     }
 
     @Override

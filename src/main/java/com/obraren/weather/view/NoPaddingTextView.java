@@ -105,10 +105,9 @@ public class NoPaddingTextView extends AppCompatTextView {
         }
         String text = TextUtils.isEmpty(getText()) ? "" : getText().toString();
         int textLen = text.length();
-        textPaint.getTextBounds(text, 0, textLen, textBounds);
-
         textPaint.setTextSize(getTextSize());
         textPaint.setColor(getCurrentTextColor());
+        textPaint.getTextBounds(text, 0, textLen, textBounds);
         lines = new String[layout.getLineCount()];
         for (int i = 0; i < layout.getLineCount(); i++) {
             int spanStart = layout.getLineStart(i);

@@ -92,13 +92,13 @@ class AlarmListActivity : AbstractActivity<ActivityAlramListBinding>() {
 
     fun loadAlarms() {
         val list = AlarmRepository.getAllAlarms()
+        alarms.clear()
+        this.alarms.addAll(list)
+        adapter.notifyDataSetChanged()
         if (list.isEmpty()) {
             ActivityTracker.showView(binding.llEmpty)
         } else {
             ActivityTracker.hideView(binding.llEmpty)
-            alarms.clear()
-            this.alarms.addAll(list)
-            adapter.notifyDataSetChanged()
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.arouter.IModuleVariantService;
+import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.zallerix.branch.holder.AirQualityTodayHolder;
@@ -78,6 +79,32 @@ public class VariantCardsTest {
         assertEquals(page.realTimeWeather.getSunriseTime(), card.getTvSunrise().getText().toString());
         assertEquals(page.forecast24HourWeather.getForecast24HourWeathers().size(), card.getAdapter().getItemCount());
         assertEquals(page.realTimeWeather.getAqiInt(), card.getSeekBar().getProgress());
+    }
+
+    @Test
+    public void theTwentyFourHourCardScalesAColdDayAndBindsADayWithoutHours() throws Exception {
+        IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
+        Weather24Hourlisten110556WeatherHolder card = (Weather24Hourlisten110556WeatherHolder) service.createWeather24HourHolder(
+                host, "310100", "上海", host.getSupportFragmentManager(), new FrameLayout(host), 0);
+        List<WForecast24HourBean> hours = page.forecast24HourWeather.getForecast24HourWeathers();
+        for (int i = 0; i < hours.size(); i++) {
+            hours.get(i).setTemperature(String.valueOf(-20 + i % 5));
+        }
+        card.rewardHttp(page, "");
+        assertEquals(-16, card.getAdapter().maxTemperature);
+
+        hours.clear();
+        card.rewardHttp(page, "");
+        assertEquals(page.realTimeWeather.getAqiInt(), card.getSeekBar().getProgress());
+    }
+
+    @Test
+    public void theAirQualityCardBindsAPageWithoutAirQuality() {
+        CityWeatherAdapter adapter = WeatherHomeTest.cards(host, page, "310100", "上海");
+        AirQualityTodayHolder air = (AirQualityTodayHolder) adapter.onCreateViewHolder(new FrameLayout(host), 8);
+        page.airQuality = null;
+        air.rewardHttp(page, "");
+        assertEquals(0, air.getGasAdapter().getItemCount());
     }
 
     @Test

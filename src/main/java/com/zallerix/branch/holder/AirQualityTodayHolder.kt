@@ -84,7 +84,7 @@ class AirQualityTodayHolder(
 
         todayBinding.listView.setAdapter(gasAdapter)
 
-        val aqi: Int = data.airQuality.aqi
+        val aqi: Int = data.airQuality?.aqi ?: return
 
         todayBinding.iconImage?.setImageResource(
             when {

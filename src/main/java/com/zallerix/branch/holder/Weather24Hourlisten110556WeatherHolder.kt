@@ -131,7 +131,7 @@ class Weather24Hourlisten110556WeatherHolder(
             adapter?.let {
                 it.forecastList = forecast24HourWeathers
                 it.dataSize = forecast24HourWeathers.size
-                it.maxTemperature = 0
+                it.maxTemperature = -99
                 it.minTemperature = 99
                 for (item in it.forecastList) {
                     if (item.temperature > it.maxTemperature) {
@@ -193,8 +193,8 @@ class Weather24Hourlisten110556WeatherHolder(
 
         llCalculateTomorrow?.visibility = View.VISIBLE
 
-        var tempMin = data.forecast24HourWeather.forecast24HourWeathers[0].temperature
-        var tempMax = data.forecast24HourWeather.forecast24HourWeathers[0].temperature
+        var tempMin = data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
+        var tempMax = data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
         llCalculateTomorrow?.visibility = View.GONE
 
         val nowHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]

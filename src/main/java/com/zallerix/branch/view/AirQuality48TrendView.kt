@@ -376,10 +376,12 @@ class AirQuality48TrendView(context: Context?, attrs: AttributeSet?) : View(cont
             maxStep = findScaleStep(maxValue, 2)
         }
         val chartMax = maxStep * 150
+        // zero lies on the bottom margin, chartMax 54dp under the top margin
+        val plotHeight = chartHeight - PxUtils.dip2px(54f)
         dataPoints.forEachIndexed { i, p ->
             val cx = columnWidth * i + columnWidth / 2
             val top = if (chartMax > 0) {
-                (chartHeight - p.value * 1.0 / chartMax * chartHeight + topMargin + PxUtils.dip2px(54f)).toInt()
+                (plotHeight - p.value * 1.0 / chartMax * plotHeight + topMargin + PxUtils.dip2px(54f)).toInt()
             } else {
                 chartBottom
             }

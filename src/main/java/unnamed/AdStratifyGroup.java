@@ -374,7 +374,7 @@ public abstract class AdStratifyGroup {
         logBuffer.append(StringUtils.decode(""));
         this.firstLoader = adLoader;
         this.lastLoader = adLoader;
-        if (adLoader.getParentAdLoaderStratifyGroup() == null) {
+        if (adLoader.getParentAdLoaderStratifyGroup() != this) {
             logBuffer.append(StringUtils.decode(""));
             logAndRemove(adLoader, true);
             this.firstLoader = adLoader;

@@ -3,7 +3,9 @@ package com.quavafen.template;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +95,20 @@ public class AdsTest {
         worker.show2(activity);
         ShadowLooper.idleMainLooper();
         assertEquals("show failed", events.get(1));
+    }
+
+    @Test
+    public void aLoaderTakenFromAnotherGroupLeavesItAndJoinsTheNewOne() {
+        AdWorker worker = new AdWorker(RuntimeEnvironment.getApplication(), new SceneAdRequest("weather_video"), new AdWorkerParams(), listener);
+        worker.restart();
+        ShadowLooper.idleMainLooper();
+        AdStratifyGroup first = ((AdNodeWrapper) worker.getLoaderChain()).wrapped;
+        AdLoader taken = first.parentGroup.loaderList.get(0);
+        assertSame(first.parentGroup, taken.getParentAdLoaderStratifyGroup());
+
+        first.setFirstLoader(taken);
+        assertSame(first, taken.getParentAdLoaderStratifyGroup());
+        assertNotSame(taken, first.parentGroup.firstLoader);
     }
 
     @Test

@@ -154,7 +154,7 @@ public class BaiduLocator {
             StringDecoder.decode("");
         }
 
-        String version = create(false).getVersion();
+        String version = bdLocator.getVersion();
         if (location.getLocType() == BDLocation.TypeGpsLocation) {
             StringDecoder.decode("");
             double speed = location.getSpeed();// gps定位时的速度

@@ -124,7 +124,9 @@ public final class CollapsingTextHelper {
 
     @ColorInt
     public final int getCurrentExpandedTextColor() {
-        if (this.state != null) {
+        if (this.expandedTextColor == null) {
+            return 0;
+        } else if (this.state != null) {
             return this.expandedTextColor.getColorForState(this.state, 0);
         } else {
             return this.expandedTextColor.getDefaultColor();
@@ -275,7 +277,8 @@ public final class CollapsingTextHelper {
             // If the collapsed and expanded text colors are different, blend them based on the
             // fraction
             this.textPaint.setColor(blendColors(
-                    this.state != null ? this.collapsedTextColor.getColorForState(this.state, 0)
+                    this.collapsedTextColor == null ? 0
+                            : this.state != null ? this.collapsedTextColor.getColorForState(this.state, 0)
                             : this.collapsedTextColor.getDefaultColor(),
                     getCurrentExpandedTextColor(), fraction));
         } else {

@@ -21,15 +21,15 @@ public class DateTimeParserBucket {
 
     public final DateTimeZone zone;
 
-    public final Integer defaultYear;
+    public final Integer pivotYear;
 
     public final Locale locale;
 
-    public final int pivotYear;
+    public final int defaultYear;
 
     public DateTimeZone parseZone;
     public Integer savedOffset;
-    public Integer parsedDefaultYear;
+    public Integer parsedPivotYear;
 
     public SavedField[] savedFields;
     public int savedFieldCount;
@@ -44,7 +44,7 @@ public class DateTimeParserBucket {
      */
     public DateTimeParserBucket(
             long instantLocal, Chronology chrono, Locale locale,
-            Integer defaultYear, int pivotYear) {
+            Integer pivotYear, int defaultYear) {
 
         super();
         chrono = DateTimeUtils.getChronology(chrono);
@@ -56,7 +56,7 @@ public class DateTimeParserBucket {
         this.defaultYear = defaultYear;
 
         parseZone = zone;
-        parsedDefaultYear = defaultYear;
+        parsedPivotYear = pivotYear;
         savedFields = new SavedField[8];
     }
 
@@ -112,7 +112,7 @@ public class DateTimeParserBucket {
         }
 
         if (count > 0) {
-            // if the first field lies between months and days, add the pivot year and compute again
+            // if the first field lies between months and days, add the default year and compute again
             final DurationField months = DurationFieldType.months().getField(chronology);
             final DurationField days = DurationFieldType.days().getField(chronology);
 
@@ -120,7 +120,7 @@ public class DateTimeParserBucket {
             if (compareFields(first, months) >= 0 &&
                 compareFields(first, days) <= 0) {
 
-                saveField(DateTimeFieldType.year(), pivotYear);
+                saveField(DateTimeFieldType.year(), defaultYear);
                 return computeMillis(resetFields, text);
             }
         }

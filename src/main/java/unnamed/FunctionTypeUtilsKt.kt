@@ -89,7 +89,7 @@ fun KotlinType.isBuiltinFunctionType(): Boolean {
 }
 
 fun DeclarationDescriptor.getFunctionClassKind(): FunctionClassKind? {
-    if (this !is FunctionDescriptor) return null
+    if (this !is ClassDescriptor) return null
     if (!BuiltIns.isFunctionDeclaration(this)) return null
     val fqName = o0OOo0oO(this)
     if (!fqName.isSafe() || fqName.isRoot()) return null

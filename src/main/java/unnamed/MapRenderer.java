@@ -140,13 +140,14 @@ public class MapRenderer implements RenderCallback {
             firstFrameDrawn = (drawCount == 2);
         }
 
-        if (surfaceViewRef != null && surfaceViewRef.get().getBaseMap() != null && surfaceViewRef.get().getBaseMap().o0OOOoo != null) {
-            for (final MapOverlayItem item : surfaceViewRef.get().getBaseMap().o0OOOoo) {
+        final MapSurfaceView surfaceView = surfaceViewRef != null ? surfaceViewRef.get() : null;
+        if (surfaceView != null && surfaceView.getBaseMap() != null && surfaceView.getBaseMap().o0OOOoo != null) {
+            for (final MapOverlayItem item : surfaceView.getBaseMap().o0OOOoo) {
                 // 将绘制信息写入绘制参数
-                if (surfaceViewRef.get().getBaseMap() == null) {
+                if (surfaceView.getBaseMap() == null) {
                     return;
                 }
-                MapLayerManager layerManager = surfaceViewRef.get().getBaseMap().oOo00oO;
+                MapLayerManager layerManager = surfaceView.getBaseMap().oOo00oO;
                 final MapProjection2 projection;
                 if (layerManager == null) {
                     projection = null;

@@ -144,6 +144,8 @@ public class ResetWallpaperService extends WallpaperService {
                         if (!drawn) {
                             drawn = true;
                             MainThreadExecutor.post(new WallpaperDrawTask(this, canvas));
+                        } else {
+                            getSurfaceHolder().unlockCanvasAndPost(canvas);
                         }
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");

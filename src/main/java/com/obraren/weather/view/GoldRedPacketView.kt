@@ -141,6 +141,16 @@ class GoldRedPacketView @JvmOverloads constructor(
         timePulse.start(StringDecoder.decode(""))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timePulse.tag?.let { timePulse.start(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        timePulse.stop()
+        super.onDetachedFromWindow()
+    }
+
     fun updateUi() {
         scope.launch {
             val count = FlagStore.getRedPacketCount()

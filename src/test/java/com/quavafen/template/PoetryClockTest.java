@@ -1,6 +1,7 @@
 package com.quavafen.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.AlarmRepository;
 import unnamed.PoetryRepository;
@@ -119,6 +122,25 @@ public class PoetryClockTest {
         assertTrue(text(root, R.id.tv_nongli_time).endsWith(Lunar.fromDate(new Date()).getDayInChinese()));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MyAlarmService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void clockHomeStopsItsTickWhenItsViewIsDestroyed() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ListenHomeFrg home = (ListenHomeFrg) MineTest.host(ListenHomeFrg.class, new Intent());
+        List<Thread> ticks = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) {
+                ticks.add(thread);
+            }
+        }
+        assertFalse(ticks.isEmpty());
+
+        home.getParentFragmentManager().beginTransaction().remove(home).commitNow();
+        for (Thread tick : ticks) {
+            tick.join(2000);
+            assertFalse(tick.isAlive());
+        }
     }
 
     @Test

@@ -56,10 +56,16 @@ class ListenHomeFrg : Fragment() {
     var minuteUnits: MutableLiveData<Int> = MutableLiveData(defaultDigit)
     var secondTens: MutableLiveData<Int> = MutableLiveData(defaultDigit)
     var secondUnits: MutableLiveData<Int> = MutableLiveData(defaultDigit)
+    private var timer: Timer? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.frg_listen_home, container, false)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +78,7 @@ class ListenHomeFrg : Fragment() {
             localDate.dayOfWeek
         ) + StringDecoder.decode("") + lunar.monthInChinese + StringDecoder.decode("") + lunar.dayInChinese
         updateDigits(localTime)
-        Timer().schedule(TimeTickTask(localTime, this), 0, 1000)
+        timer = Timer().also { it.schedule(TimeTickTask(localTime, this), 0, 1000) }
         secondUnits.observe(viewLifecycleOwner, SecondUnitsObserver(this))
         secondTens.observe(viewLifecycleOwner, SecondTensObserver(this))
         minuteUnits.observe(viewLifecycleOwner, MinuteUnitsObserver(this))

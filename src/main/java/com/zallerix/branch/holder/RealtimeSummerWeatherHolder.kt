@@ -146,6 +146,9 @@ class RealtimeSummerWeatherHolder constructor(
         )
     }
     val voiceViewModel = VoiceViewModelV2(context as AppCompatActivity)
+    private val moduleEventObserver = ModuleEventObserver(this)
+    private val voiceObserver = VoiceObserver(this)
+    private val playStateObserver = PlayStateObserver(this)
 
     /**
      * 温度变化状态
@@ -456,19 +459,19 @@ class RealtimeSummerWeatherHolder constructor(
         LiveDataBus.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
-            ModuleEventObserver(this)
+            moduleEventObserver
         )
 
         voiceViewModel.getPageData().observe(
             context as LifecycleOwner,
-            VoiceObserver(this)
+            voiceObserver
         )
         voiceViewModel.loadCity(mCityCode)
 
         LiveDataBus.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
-            PlayStateObserver(this)
+            playStateObserver
         )
     }
 }

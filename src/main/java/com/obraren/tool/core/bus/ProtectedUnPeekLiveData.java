@@ -36,7 +36,9 @@ public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, wrap(observer));
+        // an observer already observing keeps its wrapper, so observing it again adds nothing
+        Observer<T> wrapper = wrappers.get(observer);
+        super.observe(owner, wrapper != null ? wrapper : wrap(observer));
     }
 
     @Override

@@ -77,6 +77,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolde
     }
 
     var adShown = false
+    private val seeNowObserver = SeeNowLiveDataObserver(this)
 
     fun bindRealtimeData(bean: WRealtimeBean?, cityId: String, cityName: String) {
         requireNotNull(cityId); requireNotNull(cityName)
@@ -115,7 +116,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, context: Context) : BaseHolde
                 }
             }
         }
-        LiveDataBus.observeString(StringDecoder.decode(""), context as LifecycleOwner, SeeNowLiveDataObserver(this))
+        LiveDataBus.observeString(StringDecoder.decode(""), context as LifecycleOwner, seeNowObserver)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -15,6 +15,7 @@ import com.obraren.weather.Weather15DayActivity;
 import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.WeatherRealTimeActivity;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +58,13 @@ public class ForecastTest {
         assertEquals(15, list.getAdapter().getItemCount());
         TextView firstDate = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.forecast_day_date);
         assertEquals(LocalDate.now().toString(), firstDate.getText().toString());
+    }
+
+    @Test
+    public void fifteenDayListLoadsTheCityItIsGiven() {
+        Intent extras = new Intent().putExtra(Weather15DayFragmentStyle1Item1.Companion.getARG_LOCATION_CODE(), "110100");
+        Weather15DayFragmentStyle1Item1 list = (Weather15DayFragmentStyle1Item1) MineTest.host(Weather15DayFragmentStyle1Item1.class, extras);
+        assertEquals("110100", list.getLocationCode());
     }
 
     @Test

@@ -59,8 +59,8 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
 
     override fun initView() {
         showLoadingDialog()
-        locationCode = CityInfoStore.cityCode
-        cityName = CityInfoStore.cityName
+        locationCode = locationCode ?: CityInfoStore.cityCode
+        cityName = cityName ?: CityInfoStore.cityName
 
         // refresh
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.apply {

@@ -26,6 +26,8 @@ class PoetryAnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val author = poems[position].author
         if (author.contains(StringDecoder.decode(""))) {
             holder.headImage.setImageResource(R.mipmap.img_woman_w138)
+        } else {
+            holder.headImage.setImageDrawable(null)
         }
         holder.lockIcon.visibility = View.GONE
         holder.maskLayout.visibility = View.GONE

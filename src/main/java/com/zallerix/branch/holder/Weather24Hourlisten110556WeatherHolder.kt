@@ -200,6 +200,7 @@ class Weather24Hourlisten110556WeatherHolder(
         val nowHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         var isToday = false
         var isTomorrow = false
+        var rainShown = false
 
         val iterator = WeatherUtils.forecastIterator("", data.forecast24HourWeather.forecast24HourWeathers)
         while (iterator.hasNext()) {
@@ -250,11 +251,12 @@ class Weather24Hourlisten110556WeatherHolder(
                 llCalculateTomorrow?.visibility = View.VISIBLE
                 rainText?.isSelected = true
                 rainText?.requestFocus()
-                return
+                rainShown = true
+                break
             }
         }
 
-        if (Math.abs(tempMax - tempMin) >= 10) {
+        if (!rainShown && Math.abs(tempMax - tempMin) >= 10) {
             rainText?.text = StringDecoder.decode("")
             rainImg?.setImageResource(R.drawable.icon_listen_24hour_temp)
             llCalculateTomorrow?.visibility = View.VISIBLE

@@ -116,11 +116,9 @@ public class CalendarDialogBinder implements ViewCreatedListener {
 
     @SensorsDataInstrumented
     private void onConfirmClick(View v) {
-        if (CalendarFragmentOftenWeather.isLunarSelected(fragment)) {
-            // 确定选中了农历，则将数据返回
-            CalendarFragmentOftenWeather.getPickerDialog(fragment).returnData();
-            CalendarFragmentOftenWeather.getPickerDialog(fragment).dismiss();
-        }
+        // 确定，公历或农历都将数据返回
+        CalendarFragmentOftenWeather.getPickerDialog(fragment).returnData();
+        CalendarFragmentOftenWeather.getPickerDialog(fragment).dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -13,7 +13,7 @@ public class ChunkedArrayList<T> {
     }
 
     public ChunkedArrayList(int tailChunks) {
-        int chunkslots = tailChunks + 1;
+        int chunkslots = CHUNK_SIZE + 1;
         Object[] c = new Object[chunkslots];
         head = c;
         tail = c;

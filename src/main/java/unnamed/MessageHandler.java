@@ -52,11 +52,10 @@ public abstract class MessageHandler extends Handler {
                 } else if (arg1 == 100) {
                     if (controller.oooo0O) {
                         SoftReference<MapStatusObserver> observerRef = controller.ooOOOOoo;
-                        if (observerRef == null || observerRef.get() == null) {
-                            break dispatch;
+                        if (observerRef != null && observerRef.get() != null) {
+                            MapStatus status = controller.o0OOo0oO();
+                            MapExecutors.backgroundExecutor.execute(new MapStatusNotifyTask(handler, status));
                         }
-                        MapStatus status = controller.o0OOo0oO();
-                        MapExecutors.backgroundExecutor.execute(new MapStatusNotifyTask(handler, status));
                     }
                     if (controller.oo0o0O0O) {
                         controller.oo0o0O0O = false;

@@ -75,6 +75,7 @@ import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -206,7 +207,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     id, name, index, view));
             ArrayList<View> warningViews = new ArrayList<>();
             List<WEarlyWarningBean> earlyWarningWeathers = data.earlyWarningWeathers;
-            Iterator iterator = earlyWarningWeathers.iterator();
+            Iterator iterator = earlyWarningWeathers != null ? earlyWarningWeathers.iterator() : Collections.emptyIterator();
             while (iterator.hasNext()) {
                 WEarlyWarningBean bean = (WEarlyWarningBean) iterator.next();
                 View view = LayoutInflater.from(seeNowHolder.binding.rootView.getContext())

@@ -13,13 +13,12 @@ import com.obraren.tools.bean.WGasBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import org.joda.time.LocalTime
-import unnamed.LocationHelper
 import unnamed.StringDecoder
 
 class AirQualityHeader2(
     context: Context,
     mCityCode: String,
-    mCityName: String,
+    private val mCityName: String,
     fragmentManager: FragmentManager,
     parent: ViewGroup
 ) : BaseHolder(
@@ -127,7 +126,7 @@ class AirQualityHeader2(
         val it = data.airQuality ?: return
 
         val instance: LocalTime = LocalTime()
-        headerBinding.titleText.setText(LocationHelper.instance.getCityName())
+        headerBinding.titleText.setText(mCityName)
         val builder = java.lang.StringBuilder()
         if (instance.hourOfDay < 10) {
             builder.append(StringDecoder.decode(""))

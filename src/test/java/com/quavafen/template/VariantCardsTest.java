@@ -82,7 +82,7 @@ public class VariantCardsTest {
     }
 
     @Test
-    public void theTwentyFourHourCardScalesAColdDayAndBindsADayWithoutHours() throws Exception {
+    public void theTwentyFourHourCardScalesAColdDayAndBindsADayWithoutHoursOrRealtime() throws Exception {
         IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
         Weather24Hourlisten110556WeatherHolder card = (Weather24Hourlisten110556WeatherHolder) service.createWeather24HourHolder(
                 host, "310100", "上海", host.getSupportFragmentManager(), new FrameLayout(host), 0);
@@ -96,6 +96,12 @@ public class VariantCardsTest {
         hours.clear();
         card.rewardHttp(page, "");
         assertEquals(page.realTimeWeather.getAqiInt(), card.getSeekBar().getProgress());
+
+        page.realTimeWeather = null;
+        card.rewardHttp(page, "");
+        CityWeatherAdapter adapter = WeatherHomeTest.cards(host, page, "310100", "上海");
+        RecyclerView.ViewHolder pageHours = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(3));
+        adapter.onBindViewHolder(pageHours, 3);
     }
 
     @Test

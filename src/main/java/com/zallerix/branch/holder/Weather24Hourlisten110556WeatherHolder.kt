@@ -124,8 +124,8 @@ class Weather24Hourlisten110556WeatherHolder(
         if (data !is WPageDataBean) return
         val realTimeWeather = data.realTimeWeather
         val forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers
-        val sunriseTime: String = data.realTimeWeather.sunriseTime
-        val sunsetTime: String = data.realTimeWeather.sunsetTime
+        val sunriseTime: String = realTimeWeather?.sunriseTime ?: ""
+        val sunsetTime: String = realTimeWeather?.sunsetTime ?: ""
 
         if (forecast24HourWeathers != null && forecast24HourWeathers.isNotEmpty()) {
             adapter?.let {
@@ -189,7 +189,7 @@ class Weather24Hourlisten110556WeatherHolder(
                 StringDecoder.decode("") +
                 !isDayTime
 
-        ActivityTracker.recordSunTimes(data.realTimeWeather.sunriseTime, data.realTimeWeather.sunsetTime)
+        ActivityTracker.recordSunTimes(realTimeWeather?.sunriseTime, realTimeWeather?.sunsetTime)
 
         llCalculateTomorrow?.visibility = View.VISIBLE
 

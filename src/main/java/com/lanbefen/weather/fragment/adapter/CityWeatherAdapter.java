@@ -311,8 +311,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(realTimeHeroHolder.itemView.getContext());
                     linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
                     recyclerView.setLayoutManager(linearLayoutManager2);
-                    recyclerView.setAdapter(null);
+                    recyclerView.setAdapter(realTimeHeroHolder.warningAdapter);
                 }
+                realTimeHeroHolder.warningAdapter.setData(warningList2);
             }
             AdManager.resumeAds();
             ((LottieAnimationView) realTimeHeroHolder.itemView.findViewById(R.id.lottie_voice_default)).setAnimation(StringKeys.get(""));
@@ -385,7 +386,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     foisonHuaweiRealtimeHolder2.bind(realtimeBean5, "");
                 } else if (itemHolder instanceof Weather24HourHolder) {
                     Weather24HourHolder weather24HourHolder2 = (Weather24HourHolder) itemHolder;
-                    weather24HourHolder2.bind(this.adSlotId, this.pageData.forecast24HourWeather.getForecast24HourWeathers(), this.pageData.realTimeWeather.getSunriseTime(), this.pageData.realTimeWeather.getSunsetTime());
+                    weather24HourHolder2.bind(this.adSlotId, this.pageData.forecast24HourWeather.getForecast24HourWeathers(), this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunriseTime(), this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunsetTime());
                     WRealtimeBean realtimeBean6 = this.pageData.realTimeWeather;
                     String str43 = this.adSourceKey;
                     String str44 = this.adSlotId;
@@ -399,8 +400,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else if (itemHolder instanceof Weather24HourSummerWeatherHolder) {
                     String str45 = this.adSlotId;
                     List<WForecast24HourBean> forecast24HourWeathers = this.pageData.forecast24HourWeather.getForecast24HourWeathers();
-                    String sunriseReplace = this.pageData.realTimeWeather.getSunriseTime();
-                    String sunsetReplace = this.pageData.realTimeWeather.getSunsetTime();
+                    String sunriseReplace = this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunriseTime();
+                    String sunsetReplace = this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunsetTime();
 
                     if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                         throw null;
@@ -434,8 +435,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String str48 = this.adSlotId;
                     WPageDataBean pageData4 = this.pageData;
                     List<WForecast24HourBean> forecast24HourWeathers2 = pageData4.forecast24HourWeather.forecast24HourWeathers;
-                    String sunriseReplace2 = pageData4.realTimeWeather.getSunriseTime();
-                    String sunsetReplace2 = this.pageData.realTimeWeather.getSunsetTime();
+                    String sunriseReplace2 = pageData4.realTimeWeather == null ? null : pageData4.realTimeWeather.getSunriseTime();
+                    String sunsetReplace2 = this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunsetTime();
                     if (forecast24HourWeathers2 != null && forecast24HourWeathers2.size() > 0) {
                         throw null;
                     }
@@ -476,8 +477,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String str51 = this.adSlotId;
                     WPageDataBean pageData5 = this.pageData;
                     List<WForecast24HourBean> forecast24HourWeathers3 = pageData5.forecast24HourWeather.forecast24HourWeathers;
-                    String sunriseReplace3 = pageData5.realTimeWeather.getSunriseTime();
-                    String sunsetReplace3 = this.pageData.realTimeWeather.getSunsetTime();
+                    String sunriseReplace3 = pageData5.realTimeWeather == null ? null : pageData5.realTimeWeather.getSunriseTime();
+                    String sunsetReplace3 = this.pageData.realTimeWeather == null ? null : this.pageData.realTimeWeather.getSunsetTime();
 
 
                     if (forecast24HourWeathers3 != null && forecast24HourWeathers3.size() > 0) {

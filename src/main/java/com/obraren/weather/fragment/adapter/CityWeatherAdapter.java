@@ -405,8 +405,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             hourHolder.bindForecast(
                     cityName,
                     pageData.forecast24HourWeather.getForecast24HourWeathers(),
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
@@ -422,8 +422,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             summerHolder.bindForecast(
                     cityName,
                     pageData.forecast24HourWeather.getForecast24HourWeathers(),
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
@@ -438,15 +438,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             ((Weather24HourHelloWeatherHolder) holder).bindForecast(
                     cityName,
                     pageData.forecast24HourWeather.forecast24HourWeathers,
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
         } else if (holder instanceof Weather24HourSeeNowWeatherHolder) {
             ((Weather24HourSeeNowWeatherHolder) holder).bindForecast(
                     cityName,
                     pageData.forecast24HourWeather.forecast24HourWeathers,
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
         } else if (holder instanceof Weather15DayHolder) {
             ((Weather15DayHolder) holder).bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityId);

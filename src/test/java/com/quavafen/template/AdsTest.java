@@ -124,6 +124,7 @@ public class AdsTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0).startsWith("failed"));
         assertNull(worker.getLoaderChain());
+        worker.destroy();
     }
 
     @Test

@@ -1375,8 +1375,10 @@ public class AdWorker {
     public void destroy() {
         handler.removeCallbacksAndMessages(null);
         listeners.clear();
-        loaderChain.clearListenerChain();
-        loaderChain.destroyed();
+        if (loaderChain != null) {
+            loaderChain.clearListenerChain();
+            loaderChain.destroyed();
+        }
         loaderChain = null;
         context = null;
     }

@@ -65,6 +65,13 @@ public class ForecastTest {
         Intent extras = new Intent().putExtra(Weather15DayFragmentStyle1Item1.Companion.getARG_LOCATION_CODE(), "110100");
         Weather15DayFragmentStyle1Item1 list = (Weather15DayFragmentStyle1Item1) MineTest.host(Weather15DayFragmentStyle1Item1.class, extras);
         assertEquals("110100", list.getLocationCode());
+
+        // made again, as after a configuration change
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartTest.FragmentHost.class).putExtras(extras)
+                .putExtra(StartTest.FragmentHost.FRAGMENT, Weather15DayFragmentStyle1Item1.class.getName());
+        StartTest.FragmentHost host = Robolectric.buildActivity(StartTest.FragmentHost.class, intent).setup().recreate().get();
+        list = (Weather15DayFragmentStyle1Item1) host.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("110100", list.getLocationCode());
     }
 
     @Test

@@ -188,8 +188,11 @@ public class StartTest {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
+            container.setId(android.R.id.custom);
             setContentView(container);
+            if (savedInstanceState != null) {
+                return;
+            }
             Fragment fragment = getSupportFragmentManager().getFragmentFactory()
                     .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
             fragment.setArguments(getIntent().getExtras());

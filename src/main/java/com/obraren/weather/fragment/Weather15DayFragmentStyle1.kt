@@ -207,7 +207,6 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
             this.getString(ARG_KEY_ACTIVITY_SOURCE)?.let { activitySource = it }
             shouldAnimate = this.getBoolean(ARG_KEY_ANIMATE)
             dayIndex = this.getInt(ARG_KEY_DAY_INDEX)
-            arguments = null
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

@@ -112,7 +112,6 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
             getString(ARG_ENTRANCE)?.let { entrance = it }
             forceRefresh = getBoolean(ARG_FORCE_REFRESH)
             dayIndex = getInt(ARG_DAY_INDEX)
-            this@Weather15DayFragmentStyle1Item1.arguments = null
         }
     }
 

@@ -101,6 +101,7 @@ public class CityRepository {
                         } while (cursor.moveToNext());
                         cursor.close();
                     }
+                    database.close();
                     emitter.onNext(result);
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -571,6 +572,7 @@ public class CityRepository {
                         } while (cursor.moveToNext());
                         cursor.close();
                     }
+                    database.close();
                     emitter.onNext(result);
                 }
                 if (67108864L > System.currentTimeMillis()) {

@@ -51,6 +51,9 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
         viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance(getApplication())).get(CalendarDetailViewModel.class);
         viewModel.getAlmanac().observe(this, bean -> {
             hideLoadingDialog();
+            if (bean == null) {
+                return;
+            }
             lunarText.setText(bean.lunarDate);
             lunarYearText.setText(bean.lunarYear);
             yiText.setText(bean.yi);

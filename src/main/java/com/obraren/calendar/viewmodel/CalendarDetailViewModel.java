@@ -30,7 +30,7 @@ public class CalendarDetailViewModel extends AndroidViewModel {
         return almanac;
     }
 
-    /** Loads the day's almanac into getAlmanac(). */
+    /** Loads the day's almanac into getAlmanac(), or null there when the request fails. */
     public void loadAlmanac(Date date) {
         ChineseSolarTermRepository.getInstance().fetchAlmanac(ChineseSolarTermRepository.formatDay(date), new IResponse<CalendarBean>() {
             @Override
@@ -40,6 +40,7 @@ public class CalendarDetailViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                almanac.postValue(null);
             }
         });
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.ObservableZip$ZipCoordinator;
 

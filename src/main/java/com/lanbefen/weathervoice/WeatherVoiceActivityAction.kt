@@ -11,7 +11,7 @@ import unnamed.ZeroArgCallback
  */
 class WeatherVoiceActivityAction(
     private val weatherFragment: WeatherVoiceFragment110556
-) : ZeroArgCallback {
+) : ZeroArgCallback<Any?> {
     override fun invoke(): Any? {
         EventTracker.track(
             StringKeys.decode(""),

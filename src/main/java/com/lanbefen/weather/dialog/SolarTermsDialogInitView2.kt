@@ -11,7 +11,7 @@ import unnamed.ZeroArgCallback
 
 class SolarTermsDialogInitView2(val isLike: BooleanRef,
     val dialog: SolarTermsDialog
-) : Lambda<Any?>(0), ZeroArgCallback {
+) : Lambda<Any?>(0), ZeroArgCallback<Any> {
     override fun invoke(): Any {
         invoke2()
         return EmptyResult.INSTANCE

@@ -9,7 +9,7 @@ import unnamed.ZeroArgCallback
 
 class SolarTermsDialogInitView3(
     val dialog: SolarTermsDialog
-) : Lambda<Any?>(0), ZeroArgCallback {
+) : Lambda<Any?>(0), ZeroArgCallback<Any> {
     override fun invoke(): Any {
         invoke2()
         return EmptyResult.INSTANCE

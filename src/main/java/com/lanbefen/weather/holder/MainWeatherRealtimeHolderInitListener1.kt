@@ -7,7 +7,7 @@ import unnamed.ZeroArgCallback
 
 internal class MainWeatherRealtimeHolderInitListener1(
     private val holder: MainWeatherRealtimeHolder
-) : ZeroArgCallback {
+) : ZeroArgCallback<Any> {
     override fun invoke(): Any {
         trigger()
         return UnitValue.INSTANCE

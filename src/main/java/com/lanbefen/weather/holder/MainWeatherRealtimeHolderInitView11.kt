@@ -8,7 +8,7 @@ import unnamed.ZeroArgCallback
 
 internal class MainWeatherRealtimeHolderInitView11(
     private val holder: MainWeatherRealtimeHolder
-) : ZeroArgCallback {
+) : ZeroArgCallback<Any> {
     override fun invoke(): Any {
         trigger()
         return UnitValue.INSTANCE

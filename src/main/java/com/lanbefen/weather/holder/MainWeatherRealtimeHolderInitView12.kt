@@ -8,7 +8,7 @@ import unnamed.ZeroArgCallback
 
 internal class MainWeatherRealtimeHolderInitView12(
     private val holder: MainWeatherRealtimeHolder
-) : ZeroArgCallback {
+) : ZeroArgCallback<Any> {
     override fun invoke(): Any {
         trigger()
         return UnitValue.INSTANCE

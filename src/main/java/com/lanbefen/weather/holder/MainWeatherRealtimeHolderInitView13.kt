@@ -9,7 +9,7 @@ import unnamed.ZeroArgCallback
 
 internal class MainWeatherRealtimeHolderInitView13(
     private val holder: MainWeatherRealtimeHolder
-) : ZeroArgCallback {
+) : ZeroArgCallback<Any> {
     override fun invoke(): Any {
         trigger()
         return UnitValue.INSTANCE

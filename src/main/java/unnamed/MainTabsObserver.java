@@ -147,6 +147,13 @@ public final class MainTabsObserver implements Observer {
                 }
                 activity.pendingTabIndexes.clear();
             }
+            List<? extends MainTabBean> beans = activity.tabBeans;
+            if (beans != null && activity.pendingTabIndex >= 0) {
+                if (activity.pendingTabIndex < beans.size()) {
+                    activity.selectTab(beans.get(activity.pendingTabIndex).getId());
+                }
+                activity.pendingTabIndex = -1;
+            }
         }
     }
 }

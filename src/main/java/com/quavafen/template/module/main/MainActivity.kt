@@ -48,6 +48,10 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     val pendingTabIndexes: MutableList<Int> = ArrayList()
 
+    /** A tab place asked for before the tabs were there, or -1. */
+    @JvmField
+    var pendingTabIndex = -1
+
     /** Each intent the screen gets, for MainIntentObserver. */
     val intentLiveData = MutableLiveData<Int>()
 
@@ -99,7 +103,9 @@ class MainActivity : AppCompatActivity() {
         }
         val tabIndex = intent.getIntExtra("tabIndex", -1)
         val beans = tabBeans
-        if (tabIndex >= 0 && beans != null && tabIndex < beans.size) {
+        if (tabIndex >= 0 && beans == null) {
+            pendingTabIndex = tabIndex
+        } else if (tabIndex >= 0 && beans != null && tabIndex < beans.size) {
             selectTab(beans[tabIndex].id)
         }
         intentLiveData.value = tabId

@@ -14,11 +14,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.tools.bean.WForecast24HourBean;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+import com.zallerix.branch.fragment.Weather40DayCalendarItemListenFrg;
 import com.zallerix.branch.holder.AirQualityTodayHolder;
 import com.zallerix.branch.holder.Weather24Hourlisten110556WeatherHolder;
 import com.zallerix.branch.holder.WeatherLivingMjListen110556Holder;
+import com.zallerix.branch.weather.Weather40DayCalendarHolderSummer;
+import com.zallerix.branch.weather.WeatherDataObserver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdCounter;
@@ -102,6 +108,39 @@ public class VariantCardsTest {
         CityWeatherAdapter adapter = WeatherHomeTest.cards(host, page, "310100", "上海");
         RecyclerView.ViewHolder pageHours = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(3));
         adapter.onBindViewHolder(pageHours, 3);
+    }
+
+    private static WForecast40DayWeathersBean fortyDays() throws Exception {
+        AppCityWeatherViewModelV2 viewModel = new AppCityWeatherViewModelV2();
+        viewModel.loadCityWeather("310100", false, null, 40);
+        Backend.await(() -> viewModel.getForecastLiveData().getValue() != null);
+        return viewModel.getForecastLiveData().getValue();
+    }
+
+    @Test
+    public void theSummerFortyDayCardTakesDayTapsOnlyForTheDaysItShowsNow() throws Exception {
+        IModuleVariantService service = (IModuleVariantService) ARouter.getInstance().build("/variant/IModuleVariantService").navigation();
+        Weather40DayCalendarHolderSummer card = (Weather40DayCalendarHolderSummer) service.createSummerWeather40DayCalendarHolder(
+                host, "310100", "上海", host.getSupportFragmentManager(), new FrameLayout(host), 0);
+        WForecast40DayWeathersBean earlier = fortyDays();
+        WForecast40DayWeathersBean later = fortyDays();
+        later.weatherSubResponseList.remove(1);
+        earlier.weatherSubResponseList.get(1).dayTemperature.avg = -30;
+        WeatherDataObserver days = new WeatherDataObserver(card);
+        days.onChanged(earlier);
+        days.onChanged(later);
+        String shown = card.getBinding().tvTodayDaytimeTemperature.getText().toString();
+
+        // a tap on the day that the later days no longer have
+        Weather40DayCalendarItemListenFrg page = Weather40DayCalendarItemListenFrg.newInstance(
+                new ArrayList<>(earlier.weatherSubResponseList.subList(1, 2)));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView grid = (RecyclerView) page.getView();
+        grid.measure(700, 700);
+        grid.layout(0, 0, 700, 700);
+        grid.getChildAt(0).performClick();
+
+        assertEquals(shown, card.getBinding().tvTodayDaytimeTemperature.getText().toString());
     }
 
     @Test

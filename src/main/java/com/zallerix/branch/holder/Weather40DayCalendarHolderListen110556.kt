@@ -53,6 +53,9 @@ class Weather40DayCalendarHolderListen110556(
     private lateinit var pagerAdapter: MainSectionsPagerAdapter
     private var currentPosition = 0
 
+    /** Takes the day taps for the days shown; the next days replace it. */
+    private var dayTapObserver: Observer<String>? = null
+
     companion object {
         val allItems = ArrayList<W40SubResponseBean>()
         val firstPageItems = ArrayList<W40SubResponseBean>()
@@ -205,6 +208,7 @@ class Weather40DayCalendarHolderListen110556(
             )
             )
         }
+        itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).clearOnPageChangeListeners()
         itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
@@ -268,11 +272,13 @@ class Weather40DayCalendarHolderListen110556(
 
         })
 
-        LiveDataBus.observeString(StringDecoder.decode(""), itemView.context as androidx.appcompat.app.AppCompatActivity, Observer { o -> for (i in afterWMapToDetails.indices)
+        dayTapObserver?.let { LiveDataBus.getInstance().getChannel(StringDecoder.decode("")).removeObserver(it) }
+        dayTapObserver = Observer { o -> for (i in afterWMapToDetails.indices)
         if (afterWMapToDetails[i].date.equals(o)) {
             bindDayDetails(afterWMapToDetails[i], i < 15)
         }
-        })
+        }
+        LiveDataBus.observeString(StringDecoder.decode(""), itemView.context as androidx.appcompat.app.AppCompatActivity, dayTapObserver)
 
         updateVipState()
     }

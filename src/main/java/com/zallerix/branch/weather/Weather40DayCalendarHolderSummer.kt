@@ -56,6 +56,10 @@ class Weather40DayCalendarHolderSummer(
     private val appContext: Context
     var fragmentList: ArrayList<Fragment>
 
+    /** Takes the day taps for the days shown; the next days replace it. */
+    var dayTapObserver: SetDataObserver? = null
+    private val dataObserver = WeatherDataObserver(this)
+
 
     companion object {
 
@@ -264,7 +268,7 @@ class Weather40DayCalendarHolderSummer(
         }
         updateBlurVisibility()
         viewModel.loadCityWeather(cityCode, days = 40)
-        viewModel.getForecastLiveData().observe(itemView.context as AppCompatActivity, WeatherDataObserver(this))
+        viewModel.getForecastLiveData().observe(itemView.context as AppCompatActivity, dataObserver)
     }
 
     fun String.isSpecialWeatherType(): Boolean {

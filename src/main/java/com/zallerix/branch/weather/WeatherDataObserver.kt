@@ -37,7 +37,9 @@ class WeatherDataObserver(val holder: Weather40DayCalendarHolderSummer) : Observ
             binding.viewPager.clearOnPageChangeListeners()
             binding.viewPager.addOnPageChangeListener(InitFragmentPageListener(this))
             updateIndicator(fragmentList.size, 0)
-            LiveDataBus.observeString(StringDecoder.decode(""), activity, SetDataObserver(days, this))
+            dayTapObserver?.let { LiveDataBus.getInstance().getChannel(StringDecoder.decode("")).removeObserver(it) }
+            dayTapObserver = SetDataObserver(days, this)
+            LiveDataBus.observeString(StringDecoder.decode(""), activity, dayTapObserver)
             binding.rlIapUnlock.setOnClickListener { SetDataAdAction() }
         }
     }
